@@ -1,0 +1,34 @@
+package app.actions
+
+import com.example.digitalguardian.data.prefs.DgPrefs
+
+import g0.a1_2
+
+class ParentPinSubmit(
+    @JvmField val shortPinMessage: String,
+    @JvmField val mismatchMessage: String,
+    @JvmField val prefs: DgPrefs,
+    @JvmField val successMessage: String,
+    @JvmField val pinState: a1_2<String>,
+    @JvmField val confirmState: a1_2<String>,
+    @JvmField val messageState: a1_2<String>,
+) : i6.a_2 {
+    override fun invoke(): Any {
+        // Length is checked first, so a three-character PIN reports shortPinMessage even when the
+        // confirmation also differs.
+        val message = if (pinState.value.length < 4) {
+            shortPinMessage
+        } else if (pinState.value != confirmState.value) {
+            mismatchMessage
+        } else {
+            // The PIN is saved and both fields cleared only when both checks pass. On failure the
+            // typed values stay in place.
+            prefs.setParentPin(pinState.value)
+            pinState.value = ""
+            confirmState.value = ""
+            successMessage
+        }
+        messageState.value = message
+        return u5.l_2.a
+    }
+}

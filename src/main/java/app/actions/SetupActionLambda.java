@@ -1,0 +1,187 @@
+package app.actions;
+
+import androidx.lifecycle.s0_2;
+
+import app.ui.AppUiState;
+import app.viewmodel.ActivateCodeJob;
+import app.dashboard.MainViewModel;
+import app.viewmodel.RegisterTokenJob;
+
+import com.example.digitalguardian.data.prefs.DgPrefs;
+
+import java.util.Locale;
+
+/**
+ * Click actions selected by action. Values 14 and 15 repeat 1 and 3. Any unlisted value, including
+ * negatives, acts like 4.
+ */
+public final class SetupActionLambda implements i6.a_2 {
+    public final int action;
+
+    public final MainViewModel viewModel;
+
+    public SetupActionLambda(MainViewModel mainViewModel, int action) {
+        this.action = action;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int selected = action;
+        String token = "";
+        MainViewModel model = viewModel;
+        u5.l_2 unit = u5.l_2.a;
+        switch (selected) {
+            case 0:
+                model.refresh();
+                return unit;
+            case 1:
+                model.confirm();
+                return unit;
+            case 2: {
+                model.logEvent("parent_add_child_opened");
+                v6.e0_2 uiState = model.uiState;
+                // The state is written before loadPairCode is called, so loading starts with that
+                // change in place.
+                uiState.h(null,
+                        AppUiState.copy$default((AppUiState) uiState.getValue(), null, null, false, null, true, null, null, false, null,
+                        false, false, null, false, null, null, null, false, false, null, null, false, null, false,
+                        null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
+                        null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null,
+                        -25, 33554431));
+                MainViewModel.loadPairCode(model);
+                return unit;
+            }
+            case 3:
+                model.cancel();
+                return unit;
+            case 4:
+                model.dismiss();
+                return unit;
+            case 5:
+                model.logEvent("parent_children_opened");
+                model.loadChildren();
+                return unit;
+            case 6:
+                model.selectChild(null);
+                return unit;
+            case 7:
+                model.reloadNotifications();
+                return unit;
+            case 8: {
+                v6.e0_2 uiState = model.uiState;
+                DgPrefs prefs = model.prefs;
+                String pairCode = prefs.getPairCode();
+                if (pairCode == null) {
+                    pairCode = "";
+                }
+                String fcmToken = prefs.getFcmToken();
+                if (fcmToken == null) {
+                    fcmToken = "";
+                }
+                // Upper-casing with Locale.ROOT gives the same code in every device locale.
+                String code = q6.e_2.y0(((AppUiState) uiState.getValue()).activationCode).toString().toUpperCase(Locale.ROOT);
+                code.getClass();
+                // Each state update retries until it is applied atomically.
+                if (pairCode.length() < 4) {
+                    Object value;
+                    while (!uiState.g(value = uiState.getValue(),
+                            AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
+                            false, null, false, null, null, null, false, false, null, null, false, null, false,
+                            null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
+                            null, null, false, null, 0, false, null, false, null, false, null, null, false,
+                            "pair_code \u043d\u0435 \u0437\u0430\u0434\u0430\u043d", null, -1, 25165823))) {
+                    }
+                } else if (q6.e_2.p0(fcmToken)) {
+                    Object value;
+                    while (!uiState.g(value = uiState.getValue(),
+                            AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
+                            false, null, false, null, null, null, false, false, null, null, false, null, false,
+                            null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
+                            null, null, false, null, 0, false, null, false, null, false, null, null, false,
+                            "FCM token is not ready yet", null, -1, 25165823))) {
+                    }
+                } else if (q6.e_2.p0(code)) {
+                    Object value;
+                    while (!uiState.g(value = uiState.getValue(),
+                            AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
+                            false, null, false, null, null, null, false, false, null, null, false, null, false,
+                            null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
+                            null, null, false, null, 0, false, null, false, null, false, null, null, false,
+                            "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043a\u043e\u0434 \u0430\u043a\u0442\u0438\u0432\u0430\u0446\u0438\u0438",
+                            null, -1, 25165823))) {
+                    }
+                } else {
+                    // Only when every check passes is ActivateCodeJob started. State is updated
+                    // first, so that change is visible before the job runs.
+                    Object value;
+                    while (!uiState.g(value = uiState.getValue(),
+                            AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
+                            false, null, false, null, null, null, false, false, null, null, false, null, false,
+                            null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
+                            null, null, false, null, 0, false, null, false, null, false, null, null, true, null,
+                            null, -1, 4194303))) {
+                    }
+                    j3.a_2 scope = s0_2.h(model);
+                    z6.e_2 dispatcher = s6.f0_2.a;
+                    s6.x_2.r(scope, z6.d_2.f, new ActivateCodeJob(model, pairCode, fcmToken, code, null), 2);
+                }
+                return unit;
+            }
+            case 9:
+                model.retry();
+                return unit;
+            case 10: {
+                String fcmToken = model.prefs.getFcmToken();
+                if (fcmToken != null) {
+                    token = fcmToken;
+                }
+                // A null token becomes "", so it goes through the same q6.e_2.p0 check as a stored
+                // value.
+                boolean tokenMissing = q6.e_2.p0(token);
+                v6.e0_2 uiState = model.uiState;
+                if (tokenMissing) {
+                    // Unlike case 8, this writes once with h instead of retrying with g.
+                    uiState.h(null,
+                            AppUiState.copy$default((AppUiState) uiState.getValue(), null, null, false, null, false, null, null, false,
+                            "FCM token \u0435\u0449\u0451 \u043d\u0435 \u0433\u043e\u0442\u043e\u0432", false,
+                            false, null, false, null, null, null, false, false, null, null, false, null, false,
+                            null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
+                            null, null, false, null, 0, false, null, false, null, false, null, null, false, null,
+                            null, -385, 33554431));
+                } else {
+                    uiState.h(null,
+                            AppUiState.copy$default((AppUiState) uiState.getValue(), null, null, false, null, false, null, null, true, null,
+                            false, false, null, false, null, null, null, false, false, null, null, false, null,
+                            false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null,
+                            null, null, null, false, null, 0, false, null, false, null, false, null, null, false,
+                            null, null, -481, 33554431));
+                    // RegisterTokenJob starts only after the state write, and always with a
+                    // non-null token.
+                    j3.a_2 scope = s0_2.h(model);
+                    z6.e_2 dispatcher = s6.f0_2.a;
+                    s6.x_2.r(scope, z6.d_2.f, new RegisterTokenJob(model, token, null), 2);
+                }
+                return unit;
+            }
+            case 11:
+                model.openSection("setup");
+                return unit;
+            case 12:
+                model.openSection("features");
+                return unit;
+            case 13:
+                model.openSection("feedback");
+                return unit;
+            case 14:
+                model.confirm();
+                return unit;
+            case 15:
+                model.cancel();
+                return unit;
+            default:
+                model.dismiss();
+                return unit;
+        }
+    }
+}

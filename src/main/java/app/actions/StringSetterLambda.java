@@ -1,0 +1,35 @@
+package app.actions;
+
+import g0.a1_2;
+
+/**
+ * Both branches store the string in state as given. A null value throws at getClass before the
+ * state changes.
+ */
+public final class StringSetterLambda implements i6.c_2 {
+    public final int branch;
+
+    public final a1_2 state;
+
+    public StringSetterLambda(a1_2 state, int branch) {
+        this.branch = branch;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object valueArg) {
+        int selected = this.branch;
+        String text = (String) valueArg;
+        switch (selected) {
+            case 0:
+                text.getClass();
+                this.state.setValue(text);
+                break;
+            default:
+                text.getClass();
+                this.state.setValue(text);
+                break;
+        }
+        return u5.l_2.a;
+    }
+}

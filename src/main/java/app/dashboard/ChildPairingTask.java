@@ -1,0 +1,93 @@
+package app.dashboard;
+
+import suspending.SuspendBlock;
+
+import app.ui.AppUiState;
+
+import app.util.context.Continuation;
+
+import functions.Action2;
+
+import results.NoteFactory;
+
+import coroutines.CoroutineScopeHolder;
+
+import core.Unit;
+
+import flow.FlowState;
+
+/**
+ * Dashboard follow-up step chosen by kind. 0 marks the child pairing connected, 1 refreshes
+ * notification access, and any other kind refreshes access status.
+ */
+public final class ChildPairingTask extends SuspendBlock implements Action2 {
+    public final MainViewModel viewModel;
+    public final int kind;
+
+    public ChildPairingTask(MainViewModel viewModel, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Kinds other than 0 and 1 become 2 and refresh access status.
+        switch (kind) {
+            case 0:  return new ChildPairingTask(viewModel, continuation, 0);
+            case 1:  return new ChildPairingTask(viewModel, continuation, 1);
+            default: return new ChildPairingTask(viewModel, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each branch runs a fresh instance synchronously and returns Unit.
+        switch (kind) {
+            case 0: {
+                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                Unit unit$iv = Unit.INSTANCE;
+                continuation$iv.invokeSuspend(unit$iv);
+                return unit$iv;
+            }
+            case 1: {
+                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                Unit unit$iv = Unit.INSTANCE;
+                continuation$iv.invokeSuspend(unit$iv);
+                return unit$iv;
+            }
+            default: {
+                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                Unit unit$iv = Unit.INSTANCE;
+                continuation$iv.invokeSuspend(unit$iv);
+                return unit$iv;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (kind) {
+            case 0:
+                NoteFactory.throwOnFailure(obj);
+                MainViewModel viewModel = this.viewModel;
+                FlowState $this$update$iv = viewModel.mutableState;
+                // Puts the connected label in copy argument 19 and "settings" in argument 45. This
+                // is one read and then set, with no retry.
+                AppUiState next$iv = AppUiState.copy((AppUiState) $this$update$iv.getValue(), null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, "\u2705 Connected", null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, "settings", false, null, false, null, null, false, null, null, -655389, 33488895);
+                $this$update$iv.set(null, next$iv);
+                // Called only after the state write, so the tutorial never moves on before the
+                // connected status is stored.
+                viewModel.advanceTutorial("child_pairing_done");
+                return Unit.INSTANCE;
+            case 1:
+                NoteFactory.throwOnFailure(obj);
+                this.viewModel.refreshNotificationAccess();
+                return Unit.INSTANCE;
+            default:
+                NoteFactory.throwOnFailure(obj);
+                this.viewModel.refreshAccessStatus();
+                return Unit.INSTANCE;
+        }
+    }
+}

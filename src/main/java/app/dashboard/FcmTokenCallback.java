@@ -1,0 +1,72 @@
+package app.dashboard;
+
+import androidx.lifecycle.s0_2;
+
+import app.sos.SosErrorTask;
+
+import com.example.digitalguardian.data.prefs.DgPrefs;
+
+import functions.Action1;
+
+import scopes.ViewModelScope;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+
+import core.Unit;
+
+import scheduler.IoContext;
+import scheduler.IoDispatcherHolder;
+
+/**
+ * Gets a fresh FCM token, saves it, then starts an IO coroutine. Kind 0 runs SosErrorTask; any
+ * other kind runs PairClaim.
+ */
+public final class FcmTokenCallback implements Action1 {
+    public final MainViewModel viewModel;
+    public final int kind;
+    public final String serverUrl;
+    public final String pairingCode;
+
+    public FcmTokenCallback(MainViewModel viewModel, String serverUrl, String pairingCode, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.serverUrl = serverUrl;
+        this.pairingCode = pairingCode;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int i = kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                String token = (String) value;
+                MainViewModel viewModel = this.viewModel;
+                DgPrefs prefs = viewModel.prefs;
+                // A null token throws NullPointerException before anything is saved.
+                token.getClass();
+                String token2 = token;
+                // The token is saved before the network task starts, so it stays stored even if
+                // that task fails.
+                prefs.setFcmToken(token2);
+                ViewModelScope coroutineScope = s0_2.h(viewModel);
+                IoContext context = CoroutineDispatchers.instance;
+                CoroutineLauncher.launch(coroutineScope, IoDispatcherHolder.io, new SosErrorTask(viewModel, serverUrl, pairingCode, token2, null, 1), 2);
+                return unit;
+            default:
+                String token3 = (String) value;
+                MainViewModel viewModel2 = this.viewModel;
+                DgPrefs prefs2 = viewModel2.prefs;
+                token3.getClass();
+                String token4 = token3;
+                prefs2.setFcmToken(token4);
+                ViewModelScope coroutineScope2 = s0_2.h(viewModel2);
+                IoContext context2 = CoroutineDispatchers.instance;
+                // Here the token comes before the pairing code, the reverse of the SosErrorTask
+                // call above.
+                CoroutineLauncher.launch(coroutineScope2, IoDispatcherHolder.io, new PairClaim(viewModel2, serverUrl, token4, pairingCode, null), 2);
+                return unit;
+        }
+    }
+}

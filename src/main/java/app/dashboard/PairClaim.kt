@@ -1,0 +1,55 @@
+package app.dashboard
+
+import com.example.digitalguardian.data.api.ApiClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+suspend fun MainViewModel.pairClaim(
+    pairCode: String,
+    childName: String,
+    tariffId: String,
+) {
+    try {
+        val resp =
+                ApiClient.postPairClaim(
+                        baseUrl = baseUrl,
+                        pairCode = pairCode,
+                        childName = childName,
+                        tariffId = tariffId,
+                )
+        // A response with ok false becomes an exception, so the catch below reports it and no
+        // prefs are written.
+        if (!resp.ok) throw RuntimeException("pair/claim failed")
+
+        // Обновляем префы (код + childId)
+        prefs.setPairCode(resp.pairCode)
+        // Prefs are saved before registerDevice runs. If registration throws, they stay saved and
+        // the error still goes to the catch.
+        prefs.setRole("child")
+        prefs.setChildId(resp.childId)
+
+        // Повторно регистрируем устройство уже с новой связкой
+        registerDevice()
+
+        // Reached only when both the claim and the registration succeed.
+        withContext(Dispatchers.Main) {
+            mutableState.update {
+                it.copy(
+                        isLoading = false,
+                        statusText =
+                                "Связка активирована. Ожидайте обновление тарифа на ребёнке."
+                )
+            }
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            mutableState.update {
+                it.copy(
+                        isLoading = false,
+                        errorText = e.message ?: "Не удалось активировать код связки"
+                )
+            }
+        }
+    }
+}

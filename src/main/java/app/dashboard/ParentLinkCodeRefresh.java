@@ -1,0 +1,51 @@
+package app.dashboard;
+
+import com.example.digitalguardian.data.api.ApiClient;
+
+import a6.j_2;
+import app.ui.AppUiState;
+import i6.e_2;
+import k7.d_2;
+import s6.v_2;
+import u5.l_2;
+import v6.e0_2;
+import app.util.context.c_2;
+
+/**
+ * Makes exactly the same state change as ParentLinkCodeUpdate; keep the two in step when editing
+ * either.
+ */
+public final class ParentLinkCodeRefresh extends j_2 implements e_2 {
+    public final MainViewModel viewModel;
+    public final ApiClient.ParentLinkCodeResponse response;
+
+    public ParentLinkCodeRefresh(MainViewModel mainViewModel, ApiClient.ParentLinkCodeResponse parentLinkCodeResponse, c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.response = parentLinkCodeResponse;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // obj is ignored; only the captured model and response pass to the new instance.
+        return new ParentLinkCodeRefresh(this.viewModel, this.response, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ParentLinkCodeRefresh) create((v_2) obj, (c_2) obj2)).invokeSuspend(l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.Y(obj);
+        e0_2 flowState = this.viewModel.mutableState;
+        Object value = flowState.getValue();
+        AppUiState last = (AppUiState) value;
+        // -481 clears only bits 5 to 8. The code, expiry, false and null in places six to nine
+        // replace fields, and everything else stays as in last.
+        AppUiState updated = AppUiState.copy$default(last, null, null, false, null, false, this.response.getCode(), this.response.getExpiresAt(), false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -481, 33554431);
+        flowState.h(null, updated);
+        return l_2.a;
+    }
+}

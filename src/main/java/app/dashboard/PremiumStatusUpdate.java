@@ -1,0 +1,53 @@
+package app.dashboard;
+
+import com.example.digitalguardian.data.api.ApiClient;
+
+import a6.j_2;
+import app.ui.AppUiState;
+import i6.e_2;
+import k7.d_2;
+import s6.v_2;
+import u5.l_2;
+import v6.e0_2;
+import app.util.context.c_2;
+
+/**
+ * Stores the premium flag and its end time from the response in the UI state.
+ */
+public final class PremiumStatusUpdate extends j_2 implements e_2 {
+    public final MainViewModel viewModel;
+    public final ApiClient.PremiumStatusResponse response;
+
+    public PremiumStatusUpdate(MainViewModel mainViewModel, ApiClient.PremiumStatusResponse premiumStatusResponse, c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.response = premiumStatusResponse;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // obj is ignored; each run starts from a new instance holding the same model and response.
+        return new PremiumStatusUpdate(this.viewModel, this.response, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PremiumStatusUpdate) create((v_2) obj, (c_2) obj2)).invokeSuspend(l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.Y(obj);
+        e0_2 flowState = this.viewModel.mutableState;
+        Object value;
+        AppUiState last;
+        // Retries until the premium fields are stored without a concurrent change in between.
+        do {
+            // Re-read on each pass so the copy always starts from the latest state. The first mask
+            // of -1 keeps all of the first 32 fields from last.
+            value = flowState.getValue();
+            last = (AppUiState) value;
+        } while (!flowState.g(value, AppUiState.copy$default(last, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, this.response.isPremium(), this.response.getPremiumUntil(), null, false, null, null, -1, 23592959)));
+        return l_2.a;
+    }
+}

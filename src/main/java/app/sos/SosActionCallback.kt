@@ -1,0 +1,61 @@
+package app.sos
+
+import android.Manifest
+
+import app.dashboard.MainViewModel
+
+import app.ui.AppUiState
+
+class SosActionCallback(
+    @JvmField val viewModel: MainViewModel,
+    @JvmField val kind: Int,
+) : i6.c_2 {
+    override fun invoke(value: Any?): Any? {
+        // Each kind casts value to the type it expects. A value of any other type throws
+        // ClassCastException.
+        when (kind) {
+            0 -> {
+                val code = value as String
+                viewModel.updatePinInput(code)
+            }
+            1 -> {
+                val result = value as Map<*, *>
+                // Either location permission being granted counts. A missing key does not equal
+                // true, so it counts as not granted.
+                if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true || result[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
+                    viewModel.recordEvent("child_location_granted")
+                }
+            }
+            2 -> {
+                val code = value as String
+                val state = viewModel.mutableState
+                // The confirmation is set and the old alertPinError cleared in one copy.
+                state.h(
+                    null,
+                    (state.value as AppUiState).copy(
+                        alertPinConfirm = code,
+                        alertPinError = null,
+                    ),
+                )
+            }
+            3 -> {
+                val code = value as String
+                viewModel.updatePinInput(code)
+            }
+            else -> {
+                val code = value as String
+                val state = viewModel.mutableState
+                // Retry until the update is applied to the latest state
+                while (true) {
+                    val current = state.value
+                    // Each pass builds the copy from the value just read, so fields changed
+                    // meanwhile are kept.
+                    if (state.g(current, (current as AppUiState).copy(pairingCodeInput = code))) {
+                        break
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
