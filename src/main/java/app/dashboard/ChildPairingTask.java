@@ -4,15 +4,15 @@ import suspending.SuspendBlock;
 
 import app.ui.AppUiState;
 
-import app.util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Action2;
 
 import results.NoteFactory;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowState;
 
@@ -45,19 +45,19 @@ public final class ChildPairingTask extends SuspendBlock implements Action2 {
         // Each branch runs a fresh instance synchronously and returns Unit.
         switch (kind) {
             case 0: {
-                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 1: {
-                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             default: {
-                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;

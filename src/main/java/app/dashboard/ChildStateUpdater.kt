@@ -38,9 +38,9 @@ class ChildStateUpdater(
                     children = key as List<Nothing>,
                     childrenLoading = false,
                     childrenError = null,
-                    watchlistLoading = false,
-                    watchlistError = null,
-                    watchlistAlerts = newValue as List<Nothing>
+                    sosLoading = false,
+                    sosError = null,
+                    sosItems = newValue as List<Nothing>
                 )
                 vm.registerDevice()
                 Unit

@@ -10,8 +10,8 @@ class ChildUsageSync(
     private val childId: String,
     private val period: String,
     private val kind: Int
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             try {
                 val token = viewModel.prefs.fcmToken.orEmpty()
@@ -33,7 +33,7 @@ class ChildUsageSync(
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
                     // Error kind 5 marks a usage failure, and 8 marks a removal failure.
-                    ErrorStateUpdate(viewModel, ex, 5).invoke(this)
+                    ErrorStateUpdate(viewModel, ex, null, 5).invoke(this, null)
                 }
             }
         } else {
@@ -44,11 +44,11 @@ class ChildUsageSync(
                 }
                 ApiClient.removeChild(viewModel.baseUrl, childId, period, token)
                 withContext(Dispatchers.Main) {
-                    ChildRemovalUpdate(viewModel, period, 1).invoke(this)
+                    viewModel.roleUpdate(period, 1)
                 }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
-                    ErrorStateUpdate(viewModel, ex, 8).invoke(this)
+                    ErrorStateUpdate(viewModel, ex, null, 8).invoke(this, null)
                 }
             }
         }

@@ -32,13 +32,13 @@ class ChildUsageUpdater(
                 // the seven-day label; any other tab gives today.
                 val usagePeriod = if (viewModel.selectedTab == "week") "за 7 дней" else "за сегодня"
                 flow.value = current.copy(
-                    usageLoading = false,
-                    usageError = null,
-                    usageTotalSeconds = usageSeconds,
-                    usageApps = response.apps,
-                    usageTopApps = response.topApps,
-                    usageLastTs = response.lastTs,
-                    usagePeriodLabel = usagePeriod
+                    childAppsLoading = false,
+                    childAppsError = null,
+                    childAppsTotalScreenTimeSeconds = usageSeconds,
+                    childApps = response.apps,
+                    childTopApps = response.topApps,
+                    childAppsLastTs = response.lastTs,
+                    childUsagePeriodLabel = usagePeriod
                 )
                 Unit
             }
@@ -46,8 +46,8 @@ class ChildUsageUpdater(
             1 -> {
                 val flow = (state as MainViewModel).mutableState
                 flow.value = flow.value.copy(
-                    watchlistLoading = false,
-                    watchlistAlerts = payload as List<Nothing>
+                    sosLoading = false,
+                    sosItems = payload as List<Nothing>
                 )
                 Unit
             }

@@ -4,15 +4,15 @@ import suspending.SuspendBlock;
 
 import app.ui.AppUiState;
 
-import app.util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Action2;
 
 import results.NoteFactory;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowState;
 
@@ -56,67 +56,67 @@ public final class ErrorStateUpdate extends SuspendBlock implements Action2 {
         // whatever the state outcome.
         switch (kind) {
             case 0: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 1: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 2: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 3: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 4: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 5: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 6: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 7: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 8: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             case 9: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;
             }
             default: {
-                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+                ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit$iv = Unit.INSTANCE;
                 continuation$iv.invokeSuspend(unit$iv);
                 return unit$iv;

@@ -13,7 +13,7 @@ import scopes.ViewModelScope;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import scheduler.IoContext;
 import scheduler.IoDispatcherHolder;

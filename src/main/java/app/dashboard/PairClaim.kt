@@ -1,6 +1,8 @@
 package app.dashboard
 
 import com.example.digitalguardian.data.api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -36,8 +38,8 @@ suspend fun MainViewModel.pairClaim(
         withContext(Dispatchers.Main) {
             mutableState.update {
                 it.copy(
-                        isLoading = false,
-                        statusText =
+                        linkLoading = false,
+                        toast =
                                 "Связка активирована. Ожидайте обновление тарифа на ребёнке."
                 )
             }
@@ -46,10 +48,24 @@ suspend fun MainViewModel.pairClaim(
         withContext(Dispatchers.Main) {
             mutableState.update {
                 it.copy(
-                        isLoading = false,
-                        errorText = e.message ?: "Не удалось активировать код связки"
+                        linkLoading = false,
+                        linkError = e.message ?: "Не удалось активировать код связки"
                 )
             }
         }
     }
+}
+
+/**
+ * pairClaim as the coroutine step launched once the push token is stored: the code the child
+ * entered and the child's name.
+ */
+class PairClaim(
+    private val viewModel: MainViewModel,
+    private val pairCode: String,
+    fcmToken: String,
+    private val childName: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.pairClaim(pairCode, childName, "free")
 }

@@ -13,17 +13,18 @@ suspend fun MainViewModel.pairCreateCode(tariffId: String) {
                 ApiClient.postPairCreateCode(
                         baseUrl = baseUrl,
                         tariffId = tariffId,
-                        ttlSeconds = 300
+                        ttlSeconds = 300,
+                        pairCode = prefs.pairCode.orEmpty(), fcmToken = prefs.fcmToken.orEmpty()
                 )
 
-        // The code and its expiry are stored as separate state fields as well as in statusText.
+        // The code and its expiry are stored as separate state fields as well as in the toast text.
         withContext(Dispatchers.Main) {
             mutableState.update {
                 it.copy(
-                        isLoading = false,
-                        pairGeneratedCode = resp.code,
-                        pairGeneratedExpiresInSec = resp.expiresInSec,
-                        statusText =
+                        linkLoading = false,
+                        linkCode = resp.code,
+                        linkExpiresAt = resp.expiresAt,
+                        toast =
                                 "Код связки: ${resp.code} (действует ${resp.expiresInSec} сек.)"
                 )
             }
@@ -34,8 +35,8 @@ suspend fun MainViewModel.pairCreateCode(tariffId: String) {
         withContext(Dispatchers.Main) {
             mutableState.update {
                 it.copy(
-                        isLoading = false,
-                        errorText = e.message ?: "Не удалось создать код связки"
+                        linkLoading = false,
+                        linkError = e.message ?: "Не удалось создать код связки"
                 )
             }
         }

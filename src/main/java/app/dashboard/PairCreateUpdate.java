@@ -5,11 +5,11 @@ import com.example.digitalguardian.data.api.ApiClient;
 import a6.j_2;
 import app.ui.AppUiState;
 import i6.e_2;
-import k7.d_2;
-import s6.v_2;
+import results.NoteFactory;
+import kotlinx.coroutines.CoroutineScope;
 import u5.l_2;
 import v6.e0_2;
-import app.util.context.c_2;
+import kotlin.coroutines.Continuation;
 
 // Stores the new link code and its expiry in the UI state.
 public final class PairCreateUpdate extends j_2 implements e_2 {
@@ -20,31 +20,31 @@ public final class PairCreateUpdate extends j_2 implements e_2 {
     public final MainViewModel viewModel;
     public final ApiClient.PairCreateResponse response;
 
-    public PairCreateUpdate(MainViewModel mainViewModel, ApiClient.PairCreateResponse pairCreateResponse, c_2 continuation) {
+    public PairCreateUpdate(MainViewModel mainViewModel, ApiClient.PairCreateResponse pairCreateResponse, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.response = pairCreateResponse;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PairCreateUpdate(this.viewModel, this.response, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PairCreateUpdate) create((v_2) obj, (c_2) obj2)).invokeSuspend(l_2.a);
+        return ((PairCreateUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.Y(obj);
+        NoteFactory.throwOnFailure(obj);
         e0_2 flowState = this.viewModel.mutableState;
         Object value = flowState.getValue();
         AppUiState last = (AppUiState) value;
         // The -32 mask clears only the low five bits, so the code, expiry, false, null and true
         // are applied. All other fields keep last's values.
-        AppUiState updated = AppUiState.copy$default(last, this.response.getLinkCode(), this.response.getExpiresAt(), false, null, true, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -32, 33554431);
+        AppUiState updated = AppUiState.copy$default(last, this.response.getCode(), this.response.getExpiresAt(), false, null, true, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -32, 33554431);
         flowState.h(null, updated);
         return l_2.a;
     }

@@ -1,6 +1,8 @@
 package app.dashboard
 
 import com.example.digitalguardian.data.api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -35,10 +37,15 @@ suspend fun MainViewModel.parentInit() {
         withContext(Dispatchers.Main) {
             mutableState.update {
                 it.copy(
-                        isLoading = false,
-                        errorText = e.message ?: "Не удалось проинициализировать режим родителя"
+                        childrenLoading = false,
+                        childrenError = e.message ?: "Не удалось проинициализировать режим родителя"
                 )
             }
         }
     }
+}
+
+/** parentInit as the coroutine step the PIN dialog launches. */
+class ParentInit(private val viewModel: MainViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.parentInit()
 }

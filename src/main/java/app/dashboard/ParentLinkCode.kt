@@ -51,9 +51,9 @@ suspend fun MainViewModel.parentLinkCode(childAlias: String) {
             withContext(Dispatchers.Main) {
                 mutableState.update {
                     it.copy(
-                        isLoading = false,
-                        parentLinkLast = resp,
-                        statusText = "Код подключения ребёнка создан",
+                        parentWebLinkLoading = false,
+                        parentWebLinkCode = resp.code, parentWebLinkExpiresAt = resp.expiresAt,
+                        toast = "Код подключения ребёнка создан",
                     )
                 }
             }
@@ -87,9 +87,9 @@ suspend fun MainViewModel.parentLinkCode(childAlias: String) {
             withContext(Dispatchers.Main) {
                 mutableState.update {
                     it.copy(
-                        isLoading = false,
-                        parentLinkLast = resp,
-                        statusText =
+                        parentWebLinkLoading = false,
+                        parentWebLinkCode = resp.code, parentWebLinkExpiresAt = resp.expiresAt,
+                        toast =
                             "Ключ обновлён. Передайте код подключения на страницу ребёнка",
                     )
                 }
@@ -99,8 +99,8 @@ suspend fun MainViewModel.parentLinkCode(childAlias: String) {
         withContext(Dispatchers.Main) {
             mutableState.update {
                 it.copy(
-                    isLoading = false,
-                    errorText = e.message ?: "Не удалось создать код подключения для ребёнка",
+                    parentWebLinkLoading = false,
+                    parentWebLinkError = e.message ?: "Не удалось создать код подключения для ребёнка",
                 )
             }
         }

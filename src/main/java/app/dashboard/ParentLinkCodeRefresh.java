@@ -5,11 +5,11 @@ import com.example.digitalguardian.data.api.ApiClient;
 import a6.j_2;
 import app.ui.AppUiState;
 import i6.e_2;
-import k7.d_2;
-import s6.v_2;
+import results.NoteFactory;
+import kotlinx.coroutines.CoroutineScope;
 import u5.l_2;
 import v6.e0_2;
-import app.util.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Makes exactly the same state change as ParentLinkCodeUpdate; keep the two in step when editing
@@ -19,26 +19,26 @@ public final class ParentLinkCodeRefresh extends j_2 implements e_2 {
     public final MainViewModel viewModel;
     public final ApiClient.ParentLinkCodeResponse response;
 
-    public ParentLinkCodeRefresh(MainViewModel mainViewModel, ApiClient.ParentLinkCodeResponse parentLinkCodeResponse, c_2 continuation) {
+    public ParentLinkCodeRefresh(MainViewModel mainViewModel, ApiClient.ParentLinkCodeResponse parentLinkCodeResponse, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.response = parentLinkCodeResponse;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored; only the captured model and response pass to the new instance.
         return new ParentLinkCodeRefresh(this.viewModel, this.response, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParentLinkCodeRefresh) create((v_2) obj, (c_2) obj2)).invokeSuspend(l_2.a);
+        return ((ParentLinkCodeRefresh) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.Y(obj);
+        NoteFactory.throwOnFailure(obj);
         e0_2 flowState = this.viewModel.mutableState;
         Object value = flowState.getValue();
         AppUiState last = (AppUiState) value;

@@ -28,8 +28,8 @@ suspend fun MainViewModel.premiumActivate(
         withContext(Dispatchers.Main) {
             mutableState.update {
                 it.copy(
-                        isLoading = false,
-                        statusText =
+                        premiumLoading = false,
+                        premiumMessage =
                                 "Premium активирован. Тарифы обновлены на бэкенде. До: ${resp.premiumUntil ?: "—"}"
                 )
             }
@@ -39,8 +39,8 @@ suspend fun MainViewModel.premiumActivate(
         withContext(Dispatchers.Main) {
             mutableState.update {
                 it.copy(
-                        isLoading = false,
-                        errorText = e.message ?: "Не удалось активировать подписку"
+                        premiumLoading = false,
+                        premiumError = e.message ?: "Не удалось активировать подписку"
                 )
             }
         }

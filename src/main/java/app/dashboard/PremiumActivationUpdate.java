@@ -6,15 +6,15 @@ import suspending.SuspendBlock;
 
 import app.ui.AppUiState;
 
-import app.util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Action2;
 
 import results.NoteFactory;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowState;
 
@@ -38,7 +38,7 @@ public final class PremiumActivationUpdate extends SuspendBlock implements Actio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PremiumActivationUpdate create = (PremiumActivationUpdate) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        PremiumActivationUpdate create = (PremiumActivationUpdate) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the step synchronously on a fresh instance and always returns Unit.
         create.invokeSuspend(unit);

@@ -25,13 +25,13 @@ class PremiumStatusSync(
             withContext(Dispatchers.Main) {
                 PremiumStatusUpdate(
                     viewModel,
-                    status
-                ).invoke(this)
+                    status, null
+                ).invoke(this, null)
             }
         } catch (ex: Exception) {
             withContext(Dispatchers.Main) {
                 // Error kind 7 marks a premium-status failure.
-                ErrorStateUpdate(viewModel, ex, 7).invoke(this)
+                ErrorStateUpdate(viewModel, ex, null, 7).invoke(this, null)
             }
         }
     }

@@ -5,11 +5,11 @@ import com.example.digitalguardian.data.api.ApiClient;
 import a6.j_2;
 import app.ui.AppUiState;
 import i6.e_2;
-import k7.d_2;
-import s6.v_2;
+import results.NoteFactory;
+import kotlinx.coroutines.CoroutineScope;
 import u5.l_2;
 import v6.e0_2;
-import app.util.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores the premium flag and its end time from the response in the UI state.
@@ -18,26 +18,26 @@ public final class PremiumStatusUpdate extends j_2 implements e_2 {
     public final MainViewModel viewModel;
     public final ApiClient.PremiumStatusResponse response;
 
-    public PremiumStatusUpdate(MainViewModel mainViewModel, ApiClient.PremiumStatusResponse premiumStatusResponse, c_2 continuation) {
+    public PremiumStatusUpdate(MainViewModel mainViewModel, ApiClient.PremiumStatusResponse premiumStatusResponse, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.response = premiumStatusResponse;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored; each run starts from a new instance holding the same model and response.
         return new PremiumStatusUpdate(this.viewModel, this.response, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PremiumStatusUpdate) create((v_2) obj, (c_2) obj2)).invokeSuspend(l_2.a);
+        return ((PremiumStatusUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.Y(obj);
+        NoteFactory.throwOnFailure(obj);
         e0_2 flowState = this.viewModel.mutableState;
         Object value;
         AppUiState last;

@@ -13,9 +13,9 @@ suspend fun MainViewModel.roleUpdate(childId: String, mode: Int) {
         0 -> {
             mutableState.value =
                     mutableState.value.copy(
-                            isLoading = true,
-                            statusText = null,
-                            errorText = null
+                            childrenLoading = true,
+                            toast = null,
+                            childrenError = null
                     )
 
             // The previous job is cancelled before the new one is launched, so this path leaves at
@@ -23,8 +23,8 @@ suspend fun MainViewModel.roleUpdate(childId: String, mode: Int) {
             job?.cancel()
             mutableState.value =
                     mutableState.value.copy(
-                            isRefreshing = true,
-                            refreshErrorText = null
+                            sosLoading = true,
+                            sosError = null
                     )
 
             job = viewModelScope.launch(Dispatchers.IO) { refreshLoop() }

@@ -3,7 +3,7 @@ package app.ui
 import app.actions.Report
 
 /**
- * Only toast, analyzeLoading and analyzeError have defaults, so every other field must be passed
+ * Only toast, analyzeLoading, analyzeError and the last two fields have defaults, so every other field must be passed
  * whenever a state is built. Being a data class, two states are equal only when every field
  * matches, and copy() can change single fields. The lists are typed List<Any>, so nothing here
  * checks what their elements are.
@@ -65,5 +65,32 @@ data class AppUiState(
     val premiumCode: String,
     val premiumLoading: Boolean,
     val premiumError: String?,
-    val premiumMessage: String?
-)
+    val premiumMessage: String?,
+    val selectedChildTariff: String? = null,
+    val showChildConnectedDialog: Boolean = false
+) {
+    companion object {
+        // The fields the compiled Java copy calls leave out of their 53 values.
+        private val notPassed = setOf(16, 41, 42, 43)
+
+        /**
+         * copy$default as the compiled Java calls it: the 53 values, then two masks over the first
+         * 57 fields in declaration order, a set bit keeping the field's current value.
+         */
+        @JvmStatic
+        fun copy(state: AppUiState, vararg values: Any?): AppUiState {
+            val masks = values.takeLast(2).map { it as Int }
+            val constructor = AppUiState::class.java.constructors.first { !it.isSynthetic }
+            var next = 0
+            val args = Array(constructor.parameterCount) { i ->
+                val current = AppUiState::class.java.getMethod("component${i + 1}").invoke(state)
+                if (i >= 57 || i in notPassed) current
+                else values[next++].let { if (masks[i / 32] shr (i % 32) and 1 != 0) current else it }
+            }
+            return constructor.newInstance(*args) as AppUiState
+        }
+
+        @JvmStatic
+        fun `copy$default`(state: AppUiState, vararg values: Any?) = copy(state, *values)
+    }
+}

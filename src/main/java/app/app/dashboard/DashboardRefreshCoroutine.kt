@@ -2,6 +2,9 @@ package app.dashboard
 
 import android.content.Intent
 import com.example.digitalguardian.data.api.ApiClient
+import com.example.digitalguardian.data.api.BackendConfig
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,7 +13,14 @@ import kotlinx.coroutines.withContext
 class DashboardRefreshCoroutine(
     private val mode: Int,
     private val session: MainViewModel,
-) {
+) : i6.e_2 {
+    constructor(session: MainViewModel, continuation: Continuation<*>?, mode: Int) : this(mode, session)
+
+    /** As the suspend lambda a composition effect starts: (scope, continuation) runs run(). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun run() {
         if (mode == 0) {
             refreshLoop()
@@ -31,11 +41,11 @@ class DashboardRefreshCoroutine(
                 val sos = ApiClient.getSosRecentItems(session.baseUrl, pair, token, 5)
                 val children = ApiClient.getChildren(session.baseUrl, pair, token)
                 withContext(Dispatchers.Main) {
-                    ChildStateUpdater(session, sos, children)
+                    ChildStateUpdater(session, children, sos, 1).invoke(this)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    ErrorStateUpdate(session, e)
+                    ErrorStateUpdate(session, e, null, 10).invoke(this, null)
                 }
             }
             delay(60_000)
@@ -43,7 +53,7 @@ class DashboardRefreshCoroutine(
     }
 
     private suspend fun rebindNotificationListener() {
-        session.baseUrl = "http://192.168.16.110:8000"
+        session.baseUrl = BackendConfig.baseUrl
         delay(300)
         try {
             val rebindIntent = Intent("DG_REBIND_NLS").apply {

@@ -1,0 +1,229 @@
+package app.dashboard
+
+import android.content.Context
+import android.provider.Settings
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.actions.Report
+import app.ui.AppUiState
+import com.example.digitalguardian.data.api.ApiClient
+import com.example.digitalguardian.data.api.BackendConfig
+import com.example.digitalguardian.data.prefs.DgPrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's view model: one state flow of AppUiState (mutableState, also uiState and _uiState),
+ * the stored settings (prefs, also tokenStore), the backend address (baseUrl, also session) and the
+ * actions the screens and steps call. viewModel() creates it with the application Context.
+ */
+class MainViewModel(@JvmField val context: Context) : ViewModel() {
+    @JvmField
+    val prefs = DgPrefs(context)
+
+    @JvmField
+    var baseUrl: String = BackendConfig.baseUrl
+
+    @JvmField
+    val mutableState = v6.e0_2(initialState())
+
+    @JvmField
+    val uiState = mutableState
+
+    @JvmField
+    val _uiState = mutableState
+
+    /** The usage period shown: "today" or "week". */
+    @JvmField
+    var selectedTab = "today"
+
+    /** The dashboard refresh loop. */
+    var job: Job? = null
+
+    @JvmField
+    var pendingJob: s6.e1_2? = null
+
+    val appContext get() = context
+    val tokenStore get() = prefs
+    var session by this::baseUrl
+
+    private fun initialState() = AppUiState(
+        null, null, false, null, false, null, null, false, null, false, false, "home", false, "", null, "parent",
+        null, false, false, null, emptyList(), false, null, false, null, emptyList(), null, null, null, false, null,
+        null, null, 0, emptyList(), emptyList(), null, "за сегодня", "", Report("info", ""), emptyList(), false, null,
+        emptyList(), true, null, 0, false, null, false, null, prefs.isPremium, prefs.premiumUntil, "", false, null, null
+    )
+
+    private fun io(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(Dispatchers.IO, block = block)
+
+    /** Moves the tutorial on when the key is the next one of its role; the last key ends it. */
+    fun advanceTutorial(key: String) = mutableState.update {
+        val step = tutorialSteps[key]
+        when {
+            !it.showOnboarding || step == null || !key.startsWith(it.onboardingRole ?: "-") -> it
+            step == 0 -> it.copy(showOnboarding = false)
+            step > it.onboardingStep -> it.copy(onboardingStep = step)
+            else -> it
+        }
+    }
+
+    fun selectRole(role: String) = mutableState.update { it.copy(onboardingRole = role, onboardingStep = 1) }
+
+    fun logEvent(event: String) {
+        Log.i("MainViewModel", event)
+    }
+
+    fun recordEvent(event: String) = logEvent(event)
+
+    fun refreshNotificationAccess() {
+        val listeners = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners").orEmpty()
+        mutableState.update { it.copy(nlsConnected = listeners.contains(context.packageName)) }
+    }
+
+    /** Notification access, and premium from prefs then from the backend. */
+    fun refreshAccessStatus() {
+        refreshNotificationAccess()
+        mutableState.update { it.copy(isPremium = prefs.isPremium, premiumUntil = prefs.premiumUntil) }
+        val pairCode = prefs.pairCode.orEmpty()
+        if (pairCode.length >= 4) io { PremiumStatusSync(this@MainViewModel, pairCode, prefs.childId.orEmpty()).invoke(this) }
+    }
+
+    /** The backend calls that need the pair code and the push token; done only when both are stored. */
+    private fun withBinding(name: String, call: (pairCode: String, token: String) -> Unit) {
+        val pairCode = prefs.pairCode.orEmpty()
+        val token = prefs.fcmToken.orEmpty()
+        if (pairCode.isBlank() || token.isBlank()) return
+        io {
+            try {
+                call(pairCode, token)
+            } catch (e: Exception) {
+                Log.w("MainViewModel", "$name failed", e)
+            }
+        }
+    }
+
+    fun registerDevice() = withBinding("registerDevice") { pairCode, token ->
+        ApiClient.postRegisterDevice(baseUrl, pairCode, token, prefs.role ?: "parent", prefs.childId)
+    }
+
+    fun registerChild() {
+        val childId = prefs.childId
+        if (prefs.role == "child" && !childId.isNullOrBlank()) {
+            withBinding("registerChild") { pairCode, token -> ApiClient.postRegisterChild(baseUrl, pairCode, childId, token) }
+        }
+    }
+
+    fun uploadFcmToken() = withBinding("uploadFcmToken") { pairCode, token ->
+        ApiClient.postFcmToken(baseUrl, pairCode, token, prefs.childId)
+    }
+
+    suspend fun refreshLoop() = DashboardRefreshCoroutine(0, this).run()
+
+    fun refreshChildData() = loadChildren()
+
+    fun updatePinInput(pin: String) = mutableState.update { it.copy(pin = pin, pinError = null) }
+
+    fun loadChildren() {
+        mutableState.update { it.copy(childrenLoading = true, childrenError = null) }
+        io {
+            try {
+                val token = prefs.fcmToken.orEmpty()
+                if (token.isBlank()) throw RuntimeException("FCM token is not ready yet")
+                val children = ApiClient.getChildren(baseUrl, prefs.pairCode.orEmpty(), token)
+                withContext(Dispatchers.Main) {
+                    mutableState.update { it.copy(children = children, childrenLoading = false, childrenError = null) }
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { ErrorStateUpdate(this@MainViewModel, e, null, 8).invoke(this, null) }
+            }
+        }
+    }
+
+    fun loadFamily() = loadChildren()
+
+    fun refresh() {
+        refreshAccessStatus()
+        refreshChildData()
+    }
+
+    fun reloadStatus() = refresh()
+
+    fun retry() = refresh()
+
+    fun retryRequest() = retry()
+
+    /** Closes the dialogs a confirmation answers and reloads the children. */
+    fun confirm() {
+        mutableState.update { it.copy(showChildConnectedDialog = false, showLinkDialog = false) }
+        loadChildren()
+    }
+
+    fun confirmAction() = confirm()
+
+    /** Leaves the tutorial. */
+    fun cancel() = mutableState.update { it.copy(showOnboarding = false) }
+
+    fun cancelRequest() = cancel()
+
+    /** Back to the home tab with no dialog or message left open. */
+    fun dismiss() = mutableState.update {
+        it.copy(parentScreen = "home", showHelpDialog = false, helpDialogScreen = null, toast = null,
+            premiumError = null, premiumMessage = null)
+    }
+
+    fun dismissMessage() = dismiss()
+
+    fun signOut() = mutableState.update { it.copy(isParent = false, parentScreen = "home") }
+
+    fun sendTestNotification() = withBinding("sendTestNotification") { _, token ->
+        ApiClient.postNotificationEvent(context, "TEST", "test", token, "Test notification", null, null)
+    }
+
+    /** Opens a child's app usage, or goes back to choosing a child with null. */
+    fun selectChild(childId: String?) {
+        val child = mutableState.value.children.firstOrNull { (it as? com.example.digitalguardian.data.api.ChildItem)?.childId == childId }
+        mutableState.update {
+            it.copy(childAppsScreenChildId = childId, childAppsScreenChildName = (child as? com.example.digitalguardian.data.api.ChildItem)?.name)
+        }
+        if (childId != null) refreshUsage()
+    }
+
+    fun refreshUsage() {
+        val childId = mutableState.value.childAppsScreenChildId ?: return
+        mutableState.update { it.copy(childAppsLoading = true, childAppsError = null) }
+        io { ChildUsageSync(this@MainViewModel, prefs.pairCode.orEmpty(), childId, 0).invoke(this) }
+    }
+
+    fun setUsagePeriod(period: String) {
+        selectedTab = period
+        refreshUsage()
+    }
+
+    fun closeGuide() = mutableState.update { it.copy(parentScreen = "home") }
+
+    fun openSection(section: String) = mutableState.update { it.copy(showHelpDialog = true, helpDialogScreen = section) }
+
+    companion object {
+        // The step each tutorial key leads to; 0 ends the tutorial.
+        private val tutorialSteps = mapOf(
+            "child_key_clicked" to 2, "child_tools_pin_ok" to 3, "child_pairing_opened" to 4, "child_pairing_done" to 5,
+            "child_notifications_opened" to 0, "parent_login_clicked" to 2, "parent_pin_ok" to 3,
+            "parent_child_connected" to 5, "parent_notifications_opened" to 0
+        )
+
+        @JvmStatic
+        fun syncChildren(viewModel: MainViewModel) = viewModel.loadChildren()
+
+        /** A new pairing code for the link dialog. */
+        @JvmStatic
+        fun loadPairCode(viewModel: MainViewModel) {
+            viewModel.mutableState.update { it.copy(linkLoading = true, linkError = null) }
+            viewModel.io { viewModel.pairCreateCode(if (viewModel.prefs.isPremium) "premium" else "free") }
+        }
+    }
+}

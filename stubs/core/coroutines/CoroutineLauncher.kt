@@ -1,0 +1,20 @@
+package coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Stands in for kotlinx's BuildersKt as compiled code names it: launch$default(scope, context, block, mask). */
+object CoroutineLauncher {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(context, block = block as suspend CoroutineScope.() -> Unit)
+}
+
+/** Stands in for kotlinx's Dispatchers object (the value compiled code reads before a dispatcher). */
+object CoroutineDispatchers {
+    @JvmField
+    val instance = scheduler.IoContext
+}

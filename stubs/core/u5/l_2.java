@@ -1,0 +1,9 @@
+package u5;
+
+/** Stands in for kotlin.Unit under its short name: a is the real Unit.INSTANCE. */
+public final class l_2 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private l_2() {
+    }
+}

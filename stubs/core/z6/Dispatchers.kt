@@ -1,0 +1,16 @@
+package z6
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** Stands in for kotlinx's DefaultScheduler under its short name: dispatches on the real Dispatchers.Default. */
+class e_2 : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.Default.dispatch(context, block)
+}
+
+/** kotlinx's DefaultIoScheduler under its short name: f is the real Dispatchers.IO. */
+object d_2 {
+    @JvmField
+    val f: CoroutineDispatcher = Dispatchers.IO
+}
