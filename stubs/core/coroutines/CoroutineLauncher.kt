@@ -5,12 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Stands in for kotlinx's BuildersKt as compiled code names it: launch$default(scope, context, block, mask). */
+/** Stands in for kotlinx's builders as compiled code names them: launch$default(scope, context, block, mask), CoroutineScope(context). */
 object CoroutineLauncher {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launch(scope: CoroutineScope, context: CoroutineContext, block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(context, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun attach(context: CoroutineContext) = kotlinx.coroutines.CoroutineScope(context)
 }
 
 /** Stands in for kotlinx's Dispatchers object (the value compiled code reads before a dispatcher). */

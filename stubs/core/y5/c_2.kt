@@ -1,0 +1,4 @@
+package y5
+
+/** kotlin's Continuation under its short name, as a constructor's parameter type. */
+interface c_2 : kotlin.coroutines.Continuation<Any?>
