@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.example.digitalguardian.data.api.ChildItem
 import com.example.digitalguardian.data.api.SosItem
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.messaging.FirebaseMessaging
 import app.ui.AppUiState
@@ -134,12 +135,12 @@ class ScreenActionCallback : Function0<Unit> {
                     // until one of the listeners runs.
                     val token = FirebaseMessaging.getInstance().token
                     val tokenCallback = FcmTokenCallback(vm, upperPin, "child", 1)
-                    val onSuccess = ErrorStateUpdate(2, tokenCallback)
+                    val onSuccess = OnSuccessListener<String> { tokenCallback.invoke(it) }
                     // Both listeners run on the main thread, so the state updates they make happen
                     // there.
                     val executor = TaskExecutors.MAIN_THREAD
                     token.addOnSuccessListener(executor, onSuccess)
-                    token.addOnFailureListener(executor, ErrorStateUpdate(3, vm))
+                    token.addOnFailureListener(executor) { ErrorStateUpdate(vm, it, null, 1).invoke(null, null) }
                 }
                 Unit
             }

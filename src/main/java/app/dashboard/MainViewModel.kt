@@ -48,7 +48,9 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
     @JvmField
     var pendingJob: s6.e1_2? = null
 
-    val appContext get() = context
+    @JvmField
+    val appContext = context
+
     val tokenStore get() = prefs
     var session by this::baseUrl
 
@@ -111,9 +113,12 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
         ApiClient.postRegisterDevice(baseUrl, pairCode, token, prefs.role ?: "parent", prefs.childId)
     }
 
+    /** A child device registers itself; on the parent's the registered children are reloaded. */
     fun registerChild() {
         val childId = prefs.childId
-        if (prefs.role == "child" && !childId.isNullOrBlank()) {
+        if (prefs.role != "child") {
+            loadChildren()
+        } else if (!childId.isNullOrBlank()) {
             withBinding("registerChild") { pairCode, token -> ApiClient.postRegisterChild(baseUrl, pairCode, childId, token) }
         }
     }

@@ -92,7 +92,7 @@ object BackgroundTaskCoroutine
         busyState.value = true
         resultState.value = null
         scope.launch(Dispatchers.IO) {
-            showAlertLevel(context, childLevel, busyState, resultState, callback)
+            SosSender(context, childLevel, callback, busyState, resultState).send()
         }
     }
 

@@ -104,7 +104,7 @@ public final class PairingActions implements Function0 {
                     if (pairCode.length() >= 4) {
                         j3.a_2 scope = s0_2.h(viewModel);
                         z6.e_2 defaultDispatcher = f0_2.a;
-                        x_2.r(scope, z6.d_2.f, new ChildUsageSync(viewModel, pairCode, childId, null, 1), 2);
+                        x_2.r(scope, z6.d_2.f, new ChildUsageSync(viewModel, pairCode, childId, 1), 2);
                     }
                     return unit;
                 }

@@ -3,9 +3,11 @@ package app.sos
 import android.content.Context
 import com.example.digitalguardian.R
 import com.example.digitalguardian.data.api.ApiClient
+import com.example.digitalguardian.data.api.BackendConfig
 import com.example.digitalguardian.data.prefs.DgPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import g0.a1_2
 import location.LocationProvider
 
 internal class SosSender(
@@ -24,14 +26,14 @@ internal class SosSender(
             } ?: ctx.getString(R.string.sos_location_unavailable)
 
             val prefs = DgPrefs(ctx)
-            val apiBase = "http://203.0.113.10:8000"
+            val apiBase = BackendConfig.baseUrl
             val pairCode = prefs.pairCode.orEmpty()
             val childId = prefs.childId
 
             // Device is not paired yet
             if (pairCode.isBlank()) {
                 withContext(Dispatchers.Main) {
-                    PairingStatusCoroutine(ctx, onSosSent, onNotice, null, 0).invoke()
+                    PairingStatusCoroutine(ctx, onSosSent as a1_2, onNotice as a1_2, null, 0).invoke(this, null)
                 }
                 return
             }
@@ -40,7 +42,7 @@ internal class SosSender(
             val fcmToken = prefs.fcmToken ?: ""
             if (fcmToken.isBlank()) {
                 withContext(Dispatchers.Main) {
-                    PairingStatusCoroutine(ctx, onSosSent, onNotice, null, 1).invoke()
+                    PairingStatusCoroutine(ctx, onSosSent as a1_2, onNotice as a1_2, null, 1).invoke(this, null)
                 }
                 return
             }
@@ -58,13 +60,13 @@ internal class SosSender(
                 lng
             )
 
-            val notificationSender = NotificationSenderSendCoroutine(ctx, locationStr, fcmSender, reason, onNotice, onSosSent, null)
+            val notificationSender = NotificationSendCoroutine(ctx, locationStr, fcmSender, reason, onNotice as a1_2, onSosSent as a1_2, null)
             withContext(Dispatchers.Main) {
-                notificationSender.invoke()
+                notificationSender.invoke(this, null)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                SosErrorTask(ctx, e, onSosSent, onNotice, null, 0).invoke()
+                SosErrorTask(ctx, e, onSosSent, onNotice, null, 0).invoke(this)
             }
         }
     }

@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** kotlinx's builders under another renamed name (Kotlin only): coroutines.CoroutineLauncher. */
+typealias CoroutineLauncher = coroutines.CoroutineLauncher
