@@ -63,7 +63,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
 
     private fun io(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(Dispatchers.IO, block = block)
 
-    /** Moves the tutorial on when the key is the next one of its role; the last key ends it. */
+    /** Moves the tutorial of the key's role on to the step the key leads to (never back); 0 ends it. */
     fun advanceTutorial(key: String) = mutableState.update {
         val step = tutorialSteps[key]
         when {
@@ -76,8 +76,10 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
 
     fun selectRole(role: String) = mutableState.update { it.copy(onboardingRole = role, onboardingStep = 1) }
 
+    /** Logs a step the user took; a tutorial step moves on with it. */
     fun logEvent(event: String) {
         Log.i("MainViewModel", event)
+        advanceTutorial(event)
     }
 
     fun recordEvent(event: String) = logEvent(event)
@@ -92,7 +94,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
         refreshNotificationAccess()
         mutableState.update { it.copy(isPremium = prefs.isPremium, premiumUntil = prefs.premiumUntil) }
         val pairCode = prefs.pairCode.orEmpty()
-        if (pairCode.length >= 4) io { PremiumStatusSync(this@MainViewModel, pairCode, prefs.childId.orEmpty()).invoke(this) }
+        if (pairCode.length >= 4) io { PremiumStatusSync(this@MainViewModel, pairCode, prefs.role ?: "parent").invoke(this) }
     }
 
     /** The backend calls that need the pair code and the push token; done only when both are stored. */
@@ -214,11 +216,12 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
     fun openSection(section: String) = mutableState.update { it.copy(showHelpDialog = true, helpDialogScreen = section) }
 
     companion object {
-        // The step each tutorial key leads to; 0 ends the tutorial.
+        // The step each tutorial key leads to (the steps OnboardingScreen describes); 0 ends it.
         private val tutorialSteps = mapOf(
             "child_key_clicked" to 2, "child_tools_pin_ok" to 3, "child_pairing_opened" to 4, "child_pairing_done" to 5,
-            "child_notifications_opened" to 0, "parent_login_clicked" to 2, "parent_pin_ok" to 3,
-            "parent_child_connected" to 5, "parent_notifications_opened" to 0
+            "child_notifications_opened" to 7, "parent_login_clicked" to 2, "parent_pin_ok" to 3,
+            "parent_children_opened" to 4, "parent_add_child_opened" to 5, "parent_child_connected" to 7,
+            "parent_notifications_opened" to 0
         )
 
         @JvmStatic
