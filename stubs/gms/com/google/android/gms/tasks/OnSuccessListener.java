@@ -1,0 +1,6 @@
+// Stands in for Play Services' OnSuccessListener (play-services-tasks).
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
