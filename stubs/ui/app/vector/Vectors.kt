@@ -1,0 +1,26 @@
+// Stands in for the Compose toolkit (androidx.compose.ui.graphics.vector): path nodes, the image
+// vector builder and the built ImageVector. Headless, a vector is only named and kept.
+package app.vector
+
+/** A path command with its numbers. */
+open class PathNode(val command: String, vararg val values: Float)
+
+class ReflectiveCurveNode(dx2: Float, dy2: Float, dx: Float) : PathNode("s", dx2, dy2, dx)
+
+class VerticalLineNode(y: Float) : PathNode("V", y) {
+    constructor(y: Int) : this(y.toFloat())
+}
+
+class ImageVector(val name: String, val paths: List<List<PathNode>>)
+
+class VectorBuilder(private val name: String) {
+    private val paths = ArrayList<List<PathNode>>()
+
+    fun build() = ImageVector(name, paths)
+
+    companion object {
+        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fill: Any?) {
+            builder.paths.add(ArrayList(nodes))
+        }
+    }
+}

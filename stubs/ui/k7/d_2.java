@@ -1,0 +1,37 @@
+// Stands in for the Compose toolkit: a merged class of library functions the code calls as k7.d_2:
+// stringResource (V, W), viewModel (b0), listOf (M) and Result.throwOnFailure (Y).
+package k7;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModels;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.reflect.KClass;
+import resources.StringResources;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static String V(int id, Object composer) {
+        return StringResources.INSTANCE.string(id, composer);
+    }
+
+    public static String W(int id, Object[] args, Object composer) {
+        return StringResources.INSTANCE.formatted(id, args, composer);
+    }
+
+    public static ViewModel b0(KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, CreationExtras extras, Object composer) {
+        return ViewModels.INSTANCE.viewModel(modelClass, owner, extras, composer);
+    }
+
+    public static <T> List<T> M(T[] values) {
+        return Arrays.asList(values);
+    }
+
+    public static void Y(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the Compose toolkit (androidx.compose.ui.text.TextStyle): accepted and ignored.
+package y1
+
+class j0_2(val name: String)
