@@ -9,6 +9,7 @@ import app.actions.Report
 import app.ui.AppUiState
 import com.example.digitalguardian.data.api.ApiClient
 import com.example.digitalguardian.data.api.BackendConfig
+import com.example.digitalguardian.data.db.NotificationEventRepository
 import com.example.digitalguardian.data.prefs.DgPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -131,7 +132,18 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
 
     suspend fun refreshLoop() = DashboardRefreshCoroutine(0, this).run()
 
-    fun refreshChildData() = loadChildren()
+    /** A child's details: the children again and the stored notification events. */
+    fun refreshChildData() {
+        loadChildren()
+        reloadNotifications()
+    }
+
+    fun reloadNotifications() {
+        io {
+            val events = NotificationEventRepository.getAll(context)
+            withContext(Dispatchers.Main) { mutableState.update { it.copy(dbNotifHistory = events) } }
+        }
+    }
 
     fun updatePinInput(pin: String) = mutableState.update { it.copy(pin = pin, pinError = null) }
 
@@ -146,7 +158,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
                     mutableState.update { it.copy(children = children, childrenLoading = false, childrenError = null) }
                 }
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) { ErrorStateUpdate(this@MainViewModel, e, null, 8).invoke(this, null) }
+                withContext(Dispatchers.Main) { ErrorStateUpdate(this@MainViewModel, e, null, 6).invoke(this, null) }
             }
         }
     }

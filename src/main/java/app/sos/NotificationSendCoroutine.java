@@ -112,7 +112,7 @@ public final class NotificationSendCoroutine extends SuspendLambda implements Fu
                     sentState.setValue(context.getString(R.string.sos_sent, eventType));
                     // The sending flag is cleared before onCmd runs, so the indicator is already
                     // off when the command is handed on.
-                    SosScreenKt.setFlag((a1_2) extra, false);
+                    SosScreenKt.setBooleanState((a1_2) extra, false);
                     ((Function1) payload).invoke(ch + "\n" + eventType);
                     return unit;
                 }

@@ -79,12 +79,12 @@ public final class PairingStatusCoroutine extends SuspendLambda implements Funct
         switch (type) {
             case 0:
                 k7.d_2.Y(result);
-                SosScreenKt.setFlag(loadingState, false);
+                SosScreenKt.setBooleanState(loadingState, false);
                 messageState.setValue(context.getString(R.string.sos_no_pairing));
                 return unit;
             default:
                 k7.d_2.Y(result);
-                SosScreenKt.setFlag(loadingState, false);
+                SosScreenKt.setBooleanState(loadingState, false);
                 messageState.setValue(context.getString(R.string.sos_fcm_not_ready));
                 return unit;
         }

@@ -1,3 +1,5 @@
+@file:JvmName("SosScreenKt")
+
 package app.sos
 
 import android.content.Context

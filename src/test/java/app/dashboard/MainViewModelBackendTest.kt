@@ -78,7 +78,7 @@ class MainViewModelBackendTest {
 
         runBlocking { vm.roleUpdate("parent", 0) }
 
-        awaitState { vm.mutableState.value.childrenError != null }
+        awaitState { vm.mutableState.value.childrenError != null && vm.mutableState.value.sosError != null }
         val state = vm.mutableState.value
         assertTrue(state.childrenError, state.childrenError!!.contains("HTTP 401"))
         assertEquals(state.childrenError, state.sosError)
