@@ -30,7 +30,7 @@ public final class SetupActionLambda implements i6.a_2 {
         int selected = action;
         String token = "";
         MainViewModel model = viewModel;
-        u5.l_2 unit = u5.l_2.a;
+        kotlin.Unit unit = u5.l_2.a;
         switch (selected) {
             case 0:
                 model.refresh();

@@ -21,7 +21,7 @@ public final class WhitelistContentLambda implements i6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selected = this.branch;
-        u5.l_2 unit = u5.l_2.a;
+        kotlin.Unit unit = u5.l_2.a;
         WhitelistActivity whitelistActivity = this.activity;
         switch (selected) {
             case 0: {

@@ -1,0 +1,9 @@
+package results;
+
+/** kotlin.Unit under another renamed name: INSTANCE is the real Unit.INSTANCE (Kotlin can't name it). */
+public final class NoResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private NoResult() {
+    }
+}
