@@ -274,16 +274,16 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         composer.t()
         // These uiState fields are read once per pass. The dialog flags are checked again further
         // down, after the tab content.
-        val parentMode = uiState.isParentMode
-        val noticeDialogVisible = uiState.showNoticeDialog
-        val codeDialogVisible = uiState.showCodeDialog
-        val confirmDialogVisible = uiState.showConfirmDialog
-        val lastSos = uiState.lastSosTime
+        val parentMode = uiState.isParent
+        val noticeDialogVisible = uiState.showChildToolsMenu
+        val codeDialogVisible = uiState.showPairing
+        val confirmDialogVisible = uiState.showPin
+        val lastSos = uiState.lastSosReason
         val premium = uiState.isPremium
         val children = uiState.children
         val selectedChildId = uiState.selectedChildId
         val baseModifier = s0.n_2.a
-        // Parent mode draws one of the tabs, chosen by currentTab, inside a single column. Child
+        // Parent mode draws one of the tabs, chosen by parentScreen, inside a single column. Child
         // mode draws either the settings screen, the SOS screen or the main SOS button.
         if (parentMode) {
             composer.X(-456877464)
@@ -308,7 +308,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             g0.d_2.O(composer, p1.g_2.d(), rootMaterialized)
             // Tabs are matched by exact string. Any other value, including an empty one, falls to
             // the placeholder text in the else branch.
-            when (uiState.currentTab) {
+            when (uiState.parentScreen) {
                 "premium" -> {
                     composer.X(273499439)
                     val screenModifier = e5.a_2.Q(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.b(), 16f), e5.a_2.L(composer))
@@ -370,7 +370,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     val childrenClick = childrenAction as i6.a_2
                     // The children button gets the pulsing highlight only on parent tutorial step
                     // 3.
-                    val childrenModifier = highlightModifier(uiState.isTutorialActive && uiState.tutorialRole == "parent" && uiState.tutorialStep == 3, composer)
+                    val childrenModifier = highlightModifier(uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 3, composer)
                     val childrenContent = lambda11
                     c2_2.b(childrenClick, childrenModifier, false, null, null, null, null, null, childrenContent, composer, 805306368, 508)
                     val secondChanged = composer.h(viewModel)
@@ -503,9 +503,9 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     val title = k7.d_2.V(com.example.digitalguardian.R.string.child_apps_title, composer)
                     val typography = c3_2.a
                     u2_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, (composer.k(typography) as b3_2).g, composer, 0, 0, 65534)
-                    // With no appsChild, the tab asks the user to pick a child first. With an
+                    // With no childAppsScreenChildId, the tab asks the user to pick a child first. With an
                     // empty children list, it shows only the empty message and no list.
-                    if (uiState.appsChild == null) {
+                    if (uiState.childAppsScreenChildId == null) {
                         composer.X(-1022895085)
                         u2_2.b(k7.d_2.V(com.example.digitalguardian.R.string.child_apps_choose_child, composer), null,
                             0L, 0L, null, 0L, 0L, 0, false, 0, 0, (composer.k(typography) as b3_2).h, composer, 0, 0, 65534)
@@ -531,9 +531,9 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         composer.t()
                     } else {
                         composer.X(-1019868772)
-                        // A null appsChildName falls back to the child_default string. The name
+                        // A null childAppsScreenChildName falls back to the child_default string. The name
                         // itself is never changed.
-                        var childName = uiState.appsChildName
+                        var childName = uiState.childAppsScreenChildName
                         if (childName == null) {
                             composer.X(-1418378706)
                             childName = k7.d_2.V(com.example.digitalguardian.R.string.child_default, composer)
@@ -593,7 +593,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         composer.s()
                         // The error line is added on top of the list or loading text, not in place
                         // of it. Both can show at once.
-                        val error = uiState.appsError
+                        val error = uiState.childAppsError
                         if (error == null) {
                             composer.X(-1018267840)
                             composer.t()
@@ -605,7 +605,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         }
                         // While isAppsLoading is true only the loading text is shown. The list of
                         // apps appears once it turns false.
-                        if (uiState.isAppsLoading) {
+                        if (uiState.childAppsLoading) {
                             composer.X(-1017936759)
                             u2_2.b(k7.d_2.V(com.example.digitalguardian.R.string.child_apps_loading, composer), null,
                                 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
@@ -697,7 +697,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         0L, 0L, 0, false, 0, 0, (composer.k(c3_2.a) as b3_2).h, composer, 0, 0, 65534)
                     c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, c2_2.h(62, 2f),
                         o0.f_2.b(1925027869, b7.c_2(childSos, 3, context), composer), composer, 196614, 22)
-                    val events = uiState.notificationEvents
+                    val events = uiState.dbNotifHistory
                     // Events are kept when j0 holds for their text and "CHILD_ID: " followed by
                     // the selected id. With no selected child nothing is kept.
                     val childEvents = ArrayList<Any?>()
@@ -775,7 +775,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     c2_2.f(backAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda15, composer, 805306416, 508)
                     // Both tutorial cards below appear only on parent step 4. They sit in separate
                     // branches with separate keys, but share the same else key.
-                    if (uiState.isTutorialActive && uiState.tutorialRole == "parent" && uiState.tutorialStep == 4) {
+                    if (uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 4) {
                         composer.X(-590121211)
                         c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, c2_2.h(62, 4f), lambda16,
                             composer, 196614, 22)
@@ -783,7 +783,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         composer.X(-625110570)
                     }
                     composer.t()
-                    if (uiState.isTutorialActive && uiState.tutorialRole == "parent" && uiState.tutorialStep == 4) {
+                    if (uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 4) {
                         composer.X(-588848692)
                         c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, c2_2.h(62, 4f), lambda17,
                             composer, 196614, 22)
@@ -798,7 +798,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         composer.h0(addAction)
                     }
                     val addClick = addAction as i6.a_2
-                    val addModifier = highlightModifier(uiState.isTutorialActive && uiState.tutorialRole == "parent" && uiState.tutorialStep == 4,
+                    val addModifier = highlightModifier(uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 4,
                         composer)
                     // Free accounts may add one child and premium accounts up to five. For
                     // example, free with 1 child gives false, premium with 4 gives true, and
@@ -862,7 +862,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             }
             // The parent dialog is drawn after the tab content, so it covers whichever tab is
             // open.
-            if (uiState.showParentDialog) {
+            if (uiState.showChildConnectedDialog) {
                 composer.X(301513860)
                 var dismissAction = composer.N()
                 if (dismissAction == empty) {
@@ -884,7 +884,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             composer.X(-387481856)
             // The child settings screen returns early at its end. The tutorial overlay and the
             // confirm, code, notice and status dialogs below are never composed while it is open.
-            if (uiState.childScreen == "settings") {
+            if (uiState.childToolsScreen == "settings") {
                 composer.X(-387337520)
                 val settingsContext = composer.k(localContext) as Context
                 var prefsValue = composer.N()
@@ -944,7 +944,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 g0.d_2.O(composer, p1.g_2.d(), materialized)
                 u2_2.b(k7.d_2.V(com.example.digitalguardian.R.string.device_settings_title, composer), null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, (composer.k(c3_2.a) as b3_2).g, composer, 0, 0, 65534)
-                if (uiState.isTutorialActive && uiState.tutorialRole == "child" && uiState.tutorialStep == 5) {
+                if (uiState.showOnboarding && uiState.onboardingRole == "child" && uiState.onboardingStep == 5) {
                     composer.X(-1285630351)
                     c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null, lambda53, composer, 196614, 30)
                 } else {
@@ -982,7 +982,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             composer.t()
             // When the SOS screen is open it replaces the whole main view. Its back action is
             // ViewModelActions(viewModel, 26).
-            if (uiState.isSosScreenOpen) {
+            if (uiState.showSos) {
                 composer.X(-375457886)
                 val backChanged = composer.h(viewModel)
                 var backAction = composer.N()
@@ -1030,7 +1030,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 // SOS button's 1.0f, so they are drawn over it where they overlap.
                 c2_2.f(topAction as i6.a_2,
                     androidx.compose.foundation.layout.a_2.c(s0.b_2.f).e(ZIndexElement(2.0f))
-                        .e(compactHighlightModifier(uiState.isTutorialActive && uiState.tutorialRole == "parent" && uiState.tutorialStep == 1, composer)), false,
+                        .e(compactHighlightModifier(uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 1, composer)), false,
                     null, null, null, null, lambda60, composer, 805306368, 508)
                 val centerChanged = composer.h(viewModel)
                 var centerAction = composer.N()
@@ -1040,7 +1040,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 }
                 c2_2.e(centerAction as i6.a_2,
                     androidx.compose.foundation.layout.a_2.c(alignment).e(ZIndexElement(2.0f))
-                        .e(circleHighlightModifier(uiState.isTutorialActive && uiState.tutorialRole == "child" && uiState.tutorialStep == 1, composer)), false,
+                        .e(circleHighlightModifier(uiState.showOnboarding && uiState.onboardingRole == "child" && uiState.onboardingStep == 1, composer)), false,
                     null, lambda61, composer, 196608, 28)
                 // The SOS action captures the context, the permission launcher and viewModel, so
                 // it is rebuilt when any of them changes.
@@ -1058,7 +1058,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 val sosModifier = e5.a_2.o(sosSize, sosShape).e(ZIndexElement(1.0f))
                 c2_2.b(sosClick, sosModifier, false, sosShape, d0.a0_2.a((composer.k(d0.p0_2.a) as d0.n0_2).w, composer), null, null, null, lambda62, composer,
                     805306368, 484)
-                // The last-SOS line appears only once lastSosTime is non-null. It is formatted
+                // The last-SOS line appears only once lastSosReason is non-null. It is formatted
                 // through the last_sos string.
                 if (lastSos != null) {
                     composer.X(-1602584939)
@@ -1076,10 +1076,10 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         }
         // parentListStep is 1 on parent tutorial steps 4, 5 and 6. On those steps the overlay is
         // hidden, while the children list screens show their own tutorial cards.
-        val parentListStep = if (uiState.tutorialRole == "parent" && (uiState.tutorialStep == 4 || uiState.tutorialStep == 5 || uiState.tutorialStep == 6)) 1 else 0
+        val parentListStep = if (uiState.onboardingRole == "parent" && (uiState.onboardingStep == 4 || uiState.onboardingStep == 5 || uiState.onboardingStep == 6)) 1 else 0
         // The tutorial overlay is hidden whenever the confirm, code or notice dialog is visible.
         // For example, parent step 2 with no dialog open shows it, while parent step 5 never does.
-        if (uiState.isTutorialActive && parentListStep == 0 && !confirmDialogVisible && !codeDialogVisible && !noticeDialogVisible) {
+        if (uiState.showOnboarding && parentListStep == 0 && !confirmDialogVisible && !codeDialogVisible && !noticeDialogVisible) {
             composer.X(-371866660)
             NavigationItem(0, uiState, viewModel, composer)
             composer.t()
@@ -1172,7 +1172,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         composer.t()
         // The status dialog is drawn last, so when several flags are set it sits above the
         // confirm, code and notice dialogs.
-        if (uiState.showStatusDialog) {
+        if (uiState.showHelpDialog) {
             composer.X(-362384783)
             val dismissChanged = composer.h(viewModel)
             var dismissAction = composer.N()
@@ -1227,8 +1227,8 @@ fun readBooleanState(state: a1_2): Boolean {
  */
 fun NavigationItem(changed: Int, uiState: AppUiState, viewModel: MainViewModel, composer: g0.p_2) {
     val topStart = s0.b_2.f
-    val step = uiState.tutorialStep
-    val role = uiState.tutorialRole
+    val step = uiState.onboardingStep
+    val role = uiState.onboardingRole
     composer.Z(2046633582)
     if ((((if (composer.h(uiState)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)) and 0x13) == 18 && composer.E()) {
         composer.S()

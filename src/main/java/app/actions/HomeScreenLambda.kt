@@ -240,7 +240,7 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                     // The onboarding text appears only on a child device at onboarding step 4
                     // while pairing is shown. Otherwise an empty group keeps the slot layout the
                     // same.
-                    if (effectId.showPairing && effectId.role == "child" && effectId.onboardingStep == 4) {
+                    if (effectId.showPairing && effectId.onboardingRole == "child" && effectId.onboardingStep == 4) {
                         composer.startReplaceableGroup(1705052599)
                         val pronKey3 = ResourceStrings.stringResource(R.string.pairing_onboarding_text, composer)
                         val stateValue = composer.read(LocalTypographyKt.getLocalTypography()).bodyMedium

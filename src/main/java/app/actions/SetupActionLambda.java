@@ -80,7 +80,7 @@ public final class SetupActionLambda implements i6.a_2 {
                     fcmToken = "";
                 }
                 // Upper-casing with Locale.ROOT gives the same code in every device locale.
-                String code = q6.e_2.y0(((AppUiState) uiState.getValue()).activationCode).toString().toUpperCase(Locale.ROOT);
+                String code = q6.e_2.y0(((AppUiState) uiState.getValue()).premiumCode).toString().toUpperCase(Locale.ROOT);
                 code.getClass();
                 // Each state update retries until it is applied atomically.
                 if (pairCode.length() < 4) {

@@ -139,9 +139,9 @@ class SubscriptionContent(
                 } else {
                     val labelRes: Int
                     val groupKey: Int
-                    // The activating text shows while premiumActivating is true, each label with
+                    // The activating text shows while premiumLoading is true, each label with
                     // its own group key.
-                    if (state.premiumActivating) {
+                    if (state.premiumLoading) {
                         labelRes = R.string.premium_activating
                         groupKey = 972160709
                     } else {
@@ -161,7 +161,7 @@ class SubscriptionContent(
                     val periodRes: Int
                     val groupKey: Int
                     // Any period other than "week" shows today's label.
-                    if (state.period == "week") {
+                    if (state.childUsagePeriodLabel == "за 7 дней") {
                         periodRes = R.string.period_week
                         groupKey = -1117983832
                     } else {
@@ -169,9 +169,9 @@ class SubscriptionContent(
                         groupKey = -1117980983
                     }
                     // The period label is the first format argument, and the formatted
-                    // totalUsageTime is the second.
+                    // childAppsTotalScreenTimeSeconds is the second.
                     u2_2.b(k7.d_2.W(R.string.child_apps_total_time,
-                        arrayOf<Any>(w.q0_2.b(composer, groupKey, periodRes, composer, false), SharedContent.formatDuration(state.totalUsageTime)), composer), null, 0L, 0L, null, 0L,
+                        arrayOf<Any>(w.q0_2.b(composer, groupKey, periodRes, composer, false), SharedContent.formatDuration(state.childAppsTotalScreenTimeSeconds)), composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, (composer.k(c3_2.a) as b3_2).h, composer, 0, 0, 65534)
                 }
             }
@@ -181,8 +181,8 @@ class SubscriptionContent(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    // The label depends only on pairingCodeLoading.
-                    u2_2.b(if (state.pairingCodeLoading) "\u0421\u043e\u0437\u0434\u0430\u0451\u043c..."
+                    // The label depends only on linkLoading.
+                    u2_2.b(if (state.linkLoading) "\u0421\u043e\u0437\u0434\u0430\u0451\u043c..."
                     else "\u041f\u043e\u043b\u0443\u0447\u0438\u0442\u044c \u043a\u043e\u0434", null, 0L, 0L,
                         null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }

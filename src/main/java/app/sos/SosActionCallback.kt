@@ -29,12 +29,12 @@ class SosActionCallback(
             2 -> {
                 val code = value as String
                 val state = viewModel.mutableState
-                // The confirmation is set and the old alertPinError cleared in one copy.
+                // The sent SOS text is set and the old sosError cleared in one copy.
                 state.h(
                     null,
                     (state.value as AppUiState).copy(
-                        alertPinConfirm = code,
-                        alertPinError = null,
+                        lastSosReason = code,
+                        sosError = null,
                     ),
                 )
             }
@@ -50,7 +50,7 @@ class SosActionCallback(
                     val current = state.value
                     // Each pass builds the copy from the value just read, so fields changed
                     // meanwhile are kept.
-                    if (state.g(current, (current as AppUiState).copy(pairingCodeInput = code))) {
+                    if (state.g(current, (current as AppUiState).copy(premiumCode = code))) {
                         break
                     }
                 }

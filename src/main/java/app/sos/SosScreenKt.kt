@@ -276,15 +276,15 @@ fun SosScreen(
             null, null, null, null, null, PinKeyLambda5, composer, 805306416, 504,
         )
 
-        // The PIN entry, its error text and its two buttons are shown only while pinPromptVisible
+        // The PIN entry, its error text and its two buttons are shown only while showPin
         // is true.
-        if (uiState.pinPromptVisible) {
+        if (uiState.showPin) {
             composer.X(-1862431075)
             u2_2.b(
                 k7.d_2.V(R.string.pin_enter_parent, composer),
                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
             )
-            val pin = uiState.pinInput
+            val pin = uiState.pin
             val viewModelChanged = composer.h(viewModel)
             var onPinChange = composer.N()
             if (viewModelChanged || onPinChange === empty) {
@@ -333,8 +333,8 @@ fun SosScreen(
         }
         composer.q(false)
 
-        // The pairing notice and its button appear only when pairingOpened is true.
-        if (uiState.pairingOpened) {
+        // The pairing notice and its button appear only when showPairing is true.
+        if (uiState.showPairing) {
             composer.X(-1861628268)
             u2_2.b(
                 k7.d_2.V(R.string.pairing_opened, composer),
