@@ -22,7 +22,7 @@ class OnboardingContent(
     /**
      * Always kind 1, with the UI state as subject and the dialog state as argument.
      */
-    constructor(state: AppUiState, viewModel: MainViewModel, dialogState: g0.a1_2<*>) : this(viewModel, state, dialogState, 1)
+    constructor(state: AppUiState, viewModel: MainViewModel, dialogState: g0.a1_2) : this(viewModel, state, dialogState, 1)
 
     /**
      * The types of subject and argument depend on kind. Kind 0 needs AppUiState and Context, kind
@@ -58,7 +58,7 @@ class OnboardingContent(
             }
             1 -> {
                 val state = subject as AppUiState
-                val dialogState = argument as g0.a1_2<*>
+                val dialogState = argument as g0.a1_2
                 val composer = composerArg as g0.p_2
                 if (((changedArg as Int) and 3) == 2 && composer.E()) {
                     composer.S()
@@ -120,8 +120,8 @@ class OnboardingContent(
                 }
             }
             else -> {
-                val firstState = subject as g0.a1_2<*>
-                val secondState = argument as g0.a1_2<*>
+                val firstState = subject as g0.a1_2
+                val secondState = argument as g0.a1_2
                 val composer = composerArg as g0.p_2
                 if ((3 and (changedArg as Int)) == 2 && composer.E()) {
                     composer.S()

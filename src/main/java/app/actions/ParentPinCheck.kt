@@ -9,10 +9,10 @@ class ParentPinCheck(
     private val tooShortMessage: String,
     private val mismatchMessage: String,
     private val changedMessage: String,
-    private val changePinMessage: g0.a1_2<String?>,
-    private val changeCurrent: g0.a1_2<String>,
-    private val changeNew: g0.a1_2<String>,
-    private val changeConfirm: g0.a1_2<String>
+    private val changePinMessage: androidx.compose.runtime.MutableState<String?>,
+    private val changeCurrent: androidx.compose.runtime.MutableState<String>,
+    private val changeNew: androidx.compose.runtime.MutableState<String>,
+    private val changeConfirm: androidx.compose.runtime.MutableState<String>
 ) : () -> Unit {
     override fun invoke() {
         // Cleared first, so a message from an earlier attempt never stays on screen.

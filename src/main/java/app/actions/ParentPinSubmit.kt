@@ -2,16 +2,16 @@ package app.actions
 
 import com.example.digitalguardian.data.prefs.DgPrefs
 
-import g0.a1_2
+import androidx.compose.runtime.MutableState
 
 class ParentPinSubmit(
     @JvmField val shortPinMessage: String,
     @JvmField val mismatchMessage: String,
     @JvmField val prefs: DgPrefs,
     @JvmField val successMessage: String,
-    @JvmField val pinState: a1_2<String>,
-    @JvmField val confirmState: a1_2<String>,
-    @JvmField val messageState: a1_2<String>,
+    @JvmField val pinState: MutableState<String>,
+    @JvmField val confirmState: MutableState<String>,
+    @JvmField val messageState: MutableState<String>,
 ) : i6.a_2 {
     override fun invoke(): Any {
         // Length is checked first, so a three-character PIN reports shortPinMessage even when the

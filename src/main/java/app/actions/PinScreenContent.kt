@@ -6,7 +6,7 @@ import d0.x1_2
 
 // kind 0 — колонка с полем ввода, привязанным к состоянию; kind 1–3 — кнопки, меняющие это состояние.
 class PinScreenContent(
-    private val state: g0.a1_2<*>,
+    private val state: g0.a1_2,
     private val kind: Int
 ) : (Any?, Any?) -> Unit {
     override fun invoke(

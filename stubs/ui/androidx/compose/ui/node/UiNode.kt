@@ -4,6 +4,8 @@
 package androidx.compose.ui.node
 
 class UiNode(var kind: String) {
+    private val leaves = setOf("Text", "Icon", "TextField", "Button", "OutlinedButton", "TextButton", "IconButton", "MenuItem")
+
     val children = ArrayList<UiNode>()
     var text: String? = null
     var value: String? = null
@@ -38,7 +40,7 @@ class UiNode(var kind: String) {
         }
         val prefix = if (slot == null) "" else if (line.isEmpty()) "$slot:" else "$slot: "
         out.append(indent).append(prefix).append(line).append('\n')
-        if (kind == "Text" || kind == "Icon" || kind == "TextField") return
+        if (kind in leaves) return
         for (c in children) c.dump(out, "$indent  ")
     }
 }
