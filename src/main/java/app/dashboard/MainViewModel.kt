@@ -165,43 +165,42 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
 
     fun loadFamily() = loadChildren()
 
-    fun refresh() {
-        refreshAccessStatus()
-        refreshChildData()
-    }
+    // Which dialog or screen each of the following closes or opens is what its callers show.
+
+    /** The PIN dialog's dismiss and cancel: it closes with its input cleared. */
+    fun refresh() = mutableState.update { it.copy(showPin = false, pin = "", pinError = null) }
 
     fun reloadStatus() = refresh()
 
     fun retry() = refresh()
 
-    fun retryRequest() = retry()
+    fun retryRequest() = refresh()
 
-    /** Closes the dialogs a confirmation answers and reloads the children. */
-    fun confirm() {
-        mutableState.update { it.copy(showChildConnectedDialog = false, showLinkDialog = false) }
-        loadChildren()
-    }
+    /** The code dialog's dismiss and close button. */
+    fun confirm() = mutableState.update { it.copy(showPairing = false) }
 
-    fun confirmAction() = confirm()
+    /** The premium badge: opens the premium tab. */
+    fun confirmAction() = mutableState.update { it.copy(parentScreen = "premium") }
 
-    /** Leaves the tutorial. */
-    fun cancel() = mutableState.update { it.copy(showOnboarding = false) }
+    /** The child tools menu's dismiss and close button. */
+    fun cancel() = mutableState.update { it.copy(showChildToolsMenu = false) }
 
-    fun cancelRequest() = cancel()
+    /** The tutorial's skip buttons. */
+    fun cancelRequest() = mutableState.update { it.copy(showOnboarding = false) }
 
-    /** Back to the home tab with no dialog or message left open. */
-    fun dismiss() = mutableState.update {
-        it.copy(parentScreen = "home", showHelpDialog = false, helpDialogScreen = null, toast = null,
-            premiumError = null, premiumMessage = null)
-    }
+    /** The help dialog's dismiss. */
+    fun dismiss() = mutableState.update { it.copy(showHelpDialog = false, helpDialogScreen = null) }
 
-    fun dismissMessage() = dismiss()
+    /** The back button of the premium, guide, child apps and children tabs. */
+    fun dismissMessage() = mutableState.update { it.copy(parentScreen = "home") }
+
+    /** The back button of a child's details: back to the children. */
+    fun sendTestNotification() = mutableState.update { it.copy(parentScreen = "children") }
+
+    /** The back button of the child's device settings. */
+    fun closeGuide() = mutableState.update { it.copy(childToolsScreen = null) }
 
     fun signOut() = mutableState.update { it.copy(isParent = false, parentScreen = "home") }
-
-    fun sendTestNotification() = withBinding("sendTestNotification") { _, token ->
-        ApiClient.postNotificationEvent(context, "TEST", "test", token, "Test notification", null, null)
-    }
 
     /** Opens a child's app usage, or goes back to choosing a child with null. */
     fun selectChild(childId: String?) {
@@ -222,8 +221,6 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
         selectedTab = period
         refreshUsage()
     }
-
-    fun closeGuide() = mutableState.update { it.copy(parentScreen = "home") }
 
     fun openSection(section: String) = mutableState.update { it.copy(showHelpDialog = true, helpDialogScreen = section) }
 

@@ -45,7 +45,10 @@ suspend fun MainViewModel.parentInit() {
     }
 }
 
-/** parentInit as the coroutine step the PIN dialog launches. */
+/** The step the PIN dialog launches on the right parent PIN: parent mode with the dialog closed, then parentInit. */
 class ParentInit(private val viewModel: MainViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.parentInit()
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.mutableState.update { it.copy(isParent = true, parentScreen = "home", showPin = false, pin = "", pinError = null) }
+        viewModel.parentInit()
+    }
 }

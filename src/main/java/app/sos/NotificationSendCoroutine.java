@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Reports a sent SOS on screen, or posts a notification event to the server, selected by {@link #type}. */
-public final class NotificationSendCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * What owner, payload, detail and extra hold depends on type. Type 0 holds a Context, a
      * Function1 and two states. Type 1 holds a MainViewModel and three strings.
@@ -112,7 +112,7 @@ public final class NotificationSendCoroutine extends SuspendLambda implements Fu
                     sentState.setValue(context.getString(R.string.sos_sent, eventType));
                     // The sending flag is cleared before onCmd runs, so the indicator is already
                     // off when the command is handed on.
-                    SosScreenKt.setBooleanState((a1_2) extra, false);
+                    ((a1_2) extra).setValue(false);
                     ((Function1) payload).invoke(ch + "\n" + eventType);
                     return unit;
                 }

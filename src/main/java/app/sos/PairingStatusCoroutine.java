@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stops the sending indicator and shows why an SOS could not be sent. */
-public final class PairingStatusCoroutine extends SuspendLambda implements Function2 {
+public final class PairingStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final Context context;
     public final a1_2 loadingState;
@@ -79,12 +79,12 @@ public final class PairingStatusCoroutine extends SuspendLambda implements Funct
         switch (type) {
             case 0:
                 k7.d_2.Y(result);
-                SosScreenKt.setBooleanState(loadingState, false);
+                loadingState.setValue(false);
                 messageState.setValue(context.getString(R.string.sos_no_pairing));
                 return unit;
             default:
                 k7.d_2.Y(result);
-                SosScreenKt.setBooleanState(loadingState, false);
+                loadingState.setValue(false);
                 messageState.setValue(context.getString(R.string.sos_fcm_not_ready));
                 return unit;
         }
