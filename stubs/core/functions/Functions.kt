@@ -5,4 +5,10 @@ package functions
 interface Lambda0 : i6.a_2
 interface Action1 : i6.c_2
 interface Action2 : i6.e_2
-interface Lambda3 : i6.f_2
+
+/** Function3 with its method named invoke. */
+interface Lambda3 : i6.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any?
+
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+}
