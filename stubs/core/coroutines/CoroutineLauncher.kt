@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 object CoroutineLauncher {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext, block: Function2<*, *, *>, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext, block: Any, mask: Int): Job =
         scope.launch(context, block = block as suspend CoroutineScope.() -> Unit)
 
     /** CoroutineScope(context). */

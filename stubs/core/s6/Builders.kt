@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** kotlinx's BuildersKt under its short name: r is launch$default (coroutines.CoroutineLauncher). */
 object x_2 {
     @JvmStatic
-    fun r(scope: CoroutineScope, context: CoroutineContext, block: Function2<*, *, *>, mask: Int) =
+    fun r(scope: CoroutineScope, context: CoroutineContext, block: Any, mask: Int) =
         coroutines.CoroutineLauncher.launch(scope, context, block, mask)
 }
 
