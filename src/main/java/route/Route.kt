@@ -1,6 +1,7 @@
 package route
 
 import java.net.InetSocketAddress
+import okhttp3.Address
 import java.net.Proxy
 
 class Route(

@@ -1,7 +1,7 @@
 package app.font
 
 class FontWeight(
-    val weight: Int
+    @JvmField val weight: Int
 ) : Comparable<FontWeight> {
 
     init {

@@ -1,6 +1,6 @@
 package app.font;
 
-import app.dispatch.ToStringHelper;
+import app.dispatch.l_2;
 
 /**
  * Adds one fixed offset to every requested font weight. Two interceptors with the same adjustment
@@ -34,6 +34,6 @@ public final class FontWeightInterceptor implements ResolveInterceptor {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=");
-        return ToStringHelper.appendIntAndEnd(sb, this.fontWeightAdjustment, ')');
+        return l_2.j(sb, this.fontWeightAdjustment, ')');
     }
 }

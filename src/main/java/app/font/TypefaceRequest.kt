@@ -1,9 +1,9 @@
 package app.font
 
 internal class TypefaceRequest(
-    val fontFamily: FontFamily?,
-    val fontWeight: FontWeight,
-    val fontStyle: Int,
+    @JvmField val fontFamily: FontFamily?,
+    @JvmField val fontWeight: FontWeight,
+    @JvmField val fontStyle: Int,
     val fontSynthesis: Int,
     val resourceLoaderCacheKey: Any?,
 ) {

@@ -1,0 +1,5 @@
+// Stands in for the activity-result toolkit's ActivityResultCallback (held as a type only).
+package c;
+
+public interface b_2 {
+}
