@@ -31,8 +31,8 @@ import com.google.android.gms.location.SleepSegmentRequest
 import com.google.android.gms.location.zzb
 import com.google.android.gms.location.zzo
 import common.CommandDescriber
-import common.ValueProvider
-import defaults.DefaultState
+import inject.Factory as ValueProvider
+import cache.LruCache as DefaultState
 import emoji.EmojiCallback
 import emoji.EmojiGlyph
 import emoji.EmojiMetadata
@@ -40,7 +40,7 @@ import emoji.EmojiSpanImpl
 import emoji.EmojiSpannable
 import graphics.AndroidMatrices
 import graphics.MatrixOps
-import helpers.TaggedHolder
+import v4.TypefaceCompat as TaggedHolder
 import inject.Factory
 import inject.InstanceFactory
 import input.EditBuffer
@@ -84,9 +84,9 @@ import platform.Matrices
 import platform.TransformCalculator
 import pointer.PointerChange
 import pointer.PointerIds
-import providers.Source
+import inject.Factory as Source
 import query.ArgBinder
-import ranges.IntSpan
+import kotlin.ranges.IntRange as IntSpan
 import runtime.Policies
 import runtime.StateValue
 import runtime.States

@@ -1,0 +1,6 @@
+// Stands in for the datatransport runtime's Clock.
+package clocks;
+
+public interface TimeSource {
+    long getTime();
+}

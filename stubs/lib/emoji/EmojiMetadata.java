@@ -1,0 +1,5 @@
+// Stands in for the emoji toolkit's MetadataRepo (held as a type only).
+package emoji;
+
+public class EmojiMetadata {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose ui MeasurePolicy (held as a type only).
+package measure;
+
+public interface LayoutPolicy {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose saveable SaverScope (held as a type only).
+package saving;
+
+public interface SaveScope {
+}

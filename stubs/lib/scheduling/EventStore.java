@@ -1,0 +1,5 @@
+// Stands in for the datatransport runtime's EventStore (held as a type only).
+package scheduling;
+
+public interface EventStore {
+}
