@@ -49,7 +49,7 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
         // Kind 10 leaves target null, and any kind not listed here gets the default target.
         switch (kind) {
             case 4:
-                this.target = Build.VERSION.SDK_INT >= 28 ? new v4.g_2(14, false) : new v4.g_2(15, false);
+                this.target = Build.VERSION.SDK_INT >= 28 ? new v4.TypefaceCompat(14, false) : new v4.TypefaceCompat(15, false);
                 return;
             case 10:
                 return;
@@ -60,16 +60,16 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
                 this.target = new SparseArray<>(10);
                 return;
             case 13: {
-                long[] emptyGroup = i.g0_2.a;
-                this.target = new i.z_2();
+                long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
+                this.target = new androidx.collection.MutableScatterMap();
                 return;
             }
             case 15:
-                this.target = new i.n_2(10);
+                this.target = new androidx.collection.LongSparseArray(10);
                 return;
             default:
                 TimeUnit.MINUTES.getClass();
-                this.target = new g7.l_2(f7.d_2.h);
+                this.target = new okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
                 return;
         }
     }
@@ -259,8 +259,8 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
     @Override
     public Object get() {
         Context context = (Context) ((j4.c_2) this.target).d;
-        j5.q_2 first = new j5.q_2(21);
-        j5.q_2 second = new j5.q_2(20);
+        location.ClockSource first = new location.ClockSource(21);
+        location.ClockSource second = new location.ClockSource(20);
         return new b1.b_2(context, first, second, 13);
     }
 
@@ -313,21 +313,21 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
 
     /** Adds a value under the key, turning the entry into a set once it holds more than one value. */
     public void add(Object key, Object value) {
-        i.z_2 map = (i.z_2) this.target;
+        androidx.collection.MutableScatterMap map = (androidx.collection.MutableScatterMap) this.target;
         // A negative result is the bitwise complement of the free slot for the key.
-        int index = map.d(key);
+        int index = map.findInsertIndex(key);
         boolean absent = index < 0;
-        Object existing = absent ? null : map.c[index];
+        Object existing = absent ? null : map.values[index];
         // Identity is compared, not equals, so adding the same instance twice keeps a single
         // value. Adding a then b under one key stores a set {a, b}.
         if (existing != null) {
-            if (existing instanceof i.d0_2) {
-                ((i.d0_2) existing).a(value);
+            if (existing instanceof androidx.collection.MutableScatterSet) {
+                ((androidx.collection.MutableScatterSet) existing).add(value);
                 value = existing;
             } else if (existing != value) {
-                i.d0_2 values = new i.d0_2();
-                values.a(existing);
-                values.a(value);
+                androidx.collection.MutableScatterSet values = new androidx.collection.MutableScatterSet();
+                values.add(existing);
+                values.add(value);
                 value = values;
             } else {
                 value = existing;
@@ -335,11 +335,11 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
         }
         if (absent) {
             int slot = ~index;
-            map.b[slot] = key;
-            map.c[slot] = value;
+            map.keys[slot] = key;
+            map.values[slot] = value;
             return;
         }
-        map.c[index] = value;
+        map.values[index] = value;
     }
 
     public j2_2 fontLoadState() {
@@ -386,17 +386,17 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
 
     public a2.h_2 produce(a2.h_2 event, q1.v_2 positionCalculator) {
         Object deleted = i.o_2.a;
-        i.n_2 previousPointers = (i.n_2) this.target;
+        androidx.collection.LongSparseArray previousPointers = (androidx.collection.LongSparseArray) this.target;
         List pointers = (List) event.e;
-        i.n_2 changes = new i.n_2(pointers.size());
+        androidx.collection.LongSparseArray changes = new androidx.collection.LongSparseArray(pointers.size());
         int size = pointers.size();
         for (int index = 0; index < size; index++) {
             j1.w_2 pointer = (j1.w_2) pointers.get(index);
             long id = pointer.a;
-            int found = j.a_2.b(previousPointers.e, previousPointers.g, id);
+            int found = previousPointers.indexOfKey(id);
             Object value;
             // A missing id and a deleted slot both count as no earlier state for that pointer.
-            if (found < 0 || (value = previousPointers.f[found]) == deleted) {
+            if (found < 0 || (value = previousPointers.valueAt(found)) == deleted) {
                 value = null;
             }
             j1.v_2 previous = (j1.v_2) value;
@@ -414,19 +414,17 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
                 previousDown = previous.c;
                 previousPosition = positionCalculator.D(previous.b);
             }
-            changes.c(pointer.a, new j1.u_2(pointer.a, pointer.b, pointer.d, pointer.e, pointer.f, previousTime, previousPosition, previousDown, pointer.g, pointer.i, pointer.j, pointer.k));
+            changes.put(pointer.a, new j1.u_2(pointer.a, pointer.b, pointer.d, pointer.e, pointer.f, previousTime, previousPosition, previousDown, pointer.g, pointer.i, pointer.j, pointer.k));
             boolean down = pointer.e;
-            // Only pointers still down are kept for the next event; released ones get the deleted
-            // marker and d is set to flag pending cleanup.
+            // Only pointers still down are kept for the next event; released ones are removed.
             if (down) {
-                previousPointers.c(id, new j1.v_2(pointer.b, pointer.c, down));
+                previousPointers.put(id, new j1.v_2(pointer.b, pointer.c, down));
             } else {
-                int removeIndex = j.a_2.b(previousPointers.e, previousPointers.g, id);
+                int removeIndex = previousPointers.indexOfKey(id);
                 if (removeIndex >= 0) {
-                    Object[] values = previousPointers.f;
-                    if (values[removeIndex] != deleted) {
-                        values[removeIndex] = deleted;
-                        previousPointers.d = true;
+                    if (previousPointers.valueAt(removeIndex) != deleted) {
+                        // removeAt leaves the deleted marker and flags the array for cleanup.
+                        previousPointers.removeAt(removeIndex);
                     }
                 }
             }
@@ -435,24 +433,24 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
     }
 
     public boolean remove(Object key, Object value) {
-        i.z_2 map = (i.z_2) this.target;
+        androidx.collection.MutableScatterMap map = (androidx.collection.MutableScatterMap) this.target;
         // A missing key returns false without changing the map.
-        Object existing = map.e(key);
+        Object existing = map.get(key);
         if (existing == null) {
             return false;
         }
-        if (existing instanceof i.d0_2) {
-            i.d0_2 values = (i.d0_2) existing;
-            boolean removed = values.j(value);
+        if (existing instanceof androidx.collection.MutableScatterSet) {
+            androidx.collection.MutableScatterSet values = (androidx.collection.MutableScatterSet) existing;
+            boolean removed = values.remove(value);
             // The key is dropped only when this removal empties its set.
-            if (removed && values.g()) {
-                map.g(key);
+            if (removed && values.isEmpty()) {
+                map.remove(key);
             }
             return removed;
         }
         // A single value is matched with equals here, unlike add, which compares identity.
         if (existing.equals(value)) {
-            map.g(key);
+            map.remove(key);
             return true;
         }
         return false;
@@ -460,8 +458,8 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
 
     /** Removes the value from every entry, dropping entries that become empty. */
     public void removeValue(Object value) {
-        i.z_2 map = (i.z_2) this.target;
-        long[] metadata = map.a;
+        androidx.collection.MutableScatterMap map = (androidx.collection.MutableScatterMap) this.target;
+        long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
         // Metadata shorter than two words means there are no groups to scan.
         if (lastGroup >= 0) {
@@ -478,18 +476,18 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
                         if ((0xffL & word) < 128L) {
                             // Each metadata word covers 8 slots, so group 2, slot 3 is index 19.
                             int index = (group << 3) + slot;
-                            Object entry = map.c[index];
+                            Object entry = map.values[index];
                             boolean empty;
-                            if (entry instanceof i.d0_2) {
-                                i.d0_2 values = (i.d0_2) entry;
-                                values.j(value);
-                                empty = values.g();
+                            if (entry instanceof androidx.collection.MutableScatterSet) {
+                                androidx.collection.MutableScatterSet values = (androidx.collection.MutableScatterSet) entry;
+                                values.remove(value);
+                                empty = values.isEmpty();
                             } else {
                                 // A single value is removed only when it is the same instance.
                                 empty = entry == value;
                             }
                             if (empty) {
-                                map.h(index);
+                                map.removeValueAt(index);
                             }
                         }
                         // Brings the next slot's metadata byte into the low position.
@@ -521,9 +519,9 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
         ((b1.b_2) this.target).h().j(left, top);
     }
 
-    public void updateSelection(e2.w_2 value, long position, boolean isStart, r_2 adjustment) {
+    public void updateSelection(input.EditorValue value, long position, boolean isStart, r_2 adjustment) {
         x0_2 manager = (x0_2) this.target;
-        manager.n(y1.i0_2.b(x0_2.a(manager, value, position, isStart, false, adjustment, false)) ? w.e0_2.Cursor : w.e0_2.Selection);
+        manager.n(textlayout.PackedRange.isCollapsed(x0_2.a(manager, value, position, isStart, false, adjustment, false)) ? w.e0_2.Cursor : w.e0_2.Selection);
     }
 
     @Override
@@ -546,7 +544,7 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
         this.target = target;
     }
 
-    public MultiplexedTask(d7.a_2 a_2Var) {
+    public MultiplexedTask(java.util.concurrent.ThreadFactory a_2Var) {
         this.kind = 8;
         // With no core threads and a SynchronousQueue, each task goes straight to a thread, a new
         // thread is made when none is idle, and idle threads end after 60 seconds.

@@ -1,0 +1,19 @@
+// Stands in for a toolkit's kind-selected context object: the datatransport creation-context
+// factory (an application context and two clocks; kind 13) and the Compose DrawContext (h() its
+// canvas, k() and x() its packed size).
+package b1
+
+import android.content.Context
+
+class b_2(val context: Context?, val wallClock: Any?, val monotonicClock: Any?, val kind: Int) {
+    var canvas: z0.s_2? = null
+    private var size: Long = 0L
+
+    fun h(): z0.s_2 = checkNotNull(canvas) { "No canvas to draw on" }
+
+    fun k(): Long = size
+
+    fun x(newSize: Long) {
+        size = newSize
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Play Services' TaskCompletionSource (b sets the result) and its Task (a; b adds a
+// continuation, run with the task once it completes).
+package p5
+
+class k_2 {
+    @JvmField
+    val a = Task()
+
+    fun b(result: Any?) {
+        a.complete(result)
+    }
+
+    class Task {
+        var result: Any? = null
+            private set
+        var isComplete = false
+            private set
+        private val continuations = ArrayList<(Task) -> Unit>()
+
+        fun b(continuation: (Task) -> Unit) {
+            if (isComplete) continuation(this) else continuations.add(continuation)
+        }
+
+        internal fun complete(value: Any?) {
+            check(!isComplete) { "Task is already complete" }
+            result = value
+            isComplete = true
+            continuations.forEach { it(this) }
+            continuations.clear()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Play Services' common API internals: RemoteCall (n_2), ListenerHolder.Notifier
+// (l_2) and ListenerHolder.ListenerKey (k_2).
+package x4
+
+interface n_2 {
+    fun accept(client: Any?, completionSource: Any?)
+}
+
+interface l_2 {
+    fun g(listener: Any?)
+}
+
+class k_2(@JvmField val listener: Any?, @JvmField val tag: String)
