@@ -1,7 +1,10 @@
-// Stands in for kotlin-stdlib's Int.until, called as a plain function.
+// Stands in for kotlin-stdlib's Int.until and Int.coerceIn, called as plain functions.
 package numbers
 
 object Ranges {
     @JvmStatic
     fun until(start: Int, end: Int): IntRange = start until end
+
+    @JvmStatic
+    fun coerceIn(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
 }

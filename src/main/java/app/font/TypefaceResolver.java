@@ -8,11 +8,11 @@ import app.util.context.ContextHolder;
 import android.graphics.Typeface;
 
 import cache.LruCache;
-import ranges.Ranges;
-import dispatchers.DispatchersHolder;
+import numbers.Ranges;
+import scheduler.IoDispatcherHolder;
 import coroutines.CoroutineLabel;
 import coroutines.CoroutineLauncher;
-import handlers.IoDispatch;
+import kotlinx.coroutines.CoroutineDispatcher;
 import v4.TypefaceCompat;
 import contexts.ContextFactory;
 
@@ -34,7 +34,7 @@ public final class TypefaceResolver implements FontResolver {
         MultiTypeHolder typefaceCache = FontDefaults.fontCache;
         ErrorHandlerHolder scopeHolder = new ErrorHandlerHolder();
         ErrorHandler exceptionHandler = ErrorHandlerHolder.handler;
-        IoDispatch dispatchers = DispatchersHolder.instance;
+        CoroutineDispatcher dispatchers = IoDispatcherHolder.io;
         // Throws NullPointerException right away if the shared handler is null.
         exceptionHandler.getClass();
         CoroutineLauncher.attach(ContextFactory.create(exceptionHandler, dispatchers).plus(ContextHolder.instance).plus(new CoroutineLabel(null)));
