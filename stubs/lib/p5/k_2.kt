@@ -1,5 +1,6 @@
-// Stands in for Play Services' TaskCompletionSource (b sets the result) and its Task (a; b adds a
-// continuation, run with the task once it completes).
+// Stands in for Play Services' TaskCompletionSource (b sets the result; setResult is its readable
+// name, as tasks.CompletionSource) and its Task (a; b adds a continuation, run with the task once it
+// completes).
 package p5
 
 class k_2 {
@@ -9,6 +10,8 @@ class k_2 {
     fun b(result: Any?) {
         a.complete(result)
     }
+
+    fun setResult(result: Any?) = b(result)
 
     class Task {
         var result: Any? = null
