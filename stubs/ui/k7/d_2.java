@@ -1,5 +1,6 @@
 // Stands in for the Compose toolkit: a merged class of library functions the code calls as k7.d_2:
-// stringResource (V, W), viewModel (b0), listOf (M) and Result.throwOnFailure (Y).
+// stringResource (V, W), viewModel (b0), listOf (M) and Result.throwOnFailure (Y); for the library
+// pieces Play Services' background-failure log (C) and ListenerHolders.createListenerHolder (y).
 package k7;
 
 import androidx.lifecycle.ViewModel;
@@ -33,5 +34,17 @@ public final class d_2 {
 
     public static void Y(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void C(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    /** A listener holder: its executor (a), the listener (b) and its key (c). */
+    public static c3.f_2 y(Object listener, String listenerType, java.util.concurrent.Executor executor) {
+        y4.s_2.h(listener, "Listener must not be null");
+        y4.s_2.h(executor, "Executor must not be null");
+        y4.s_2.h(listenerType, "Listener type must not be null");
+        return new c3.f_2(executor, listener, new x4.k_2(listener, listenerType));
     }
 }
