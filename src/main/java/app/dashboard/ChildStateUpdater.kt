@@ -32,7 +32,7 @@ class ChildStateUpdater(
             1 -> {
                 val vm = viewModel as MainViewModel
                 val flow = vm.mutableState
-                // Children and watchlist land in one copy, clearing both loading and error flags
+                // Children and SOS alerts land in one copy, clearing both loading and error flags
                 // together.
                 flow.value = flow.value.copy(
                     children = key as List<Nothing>,

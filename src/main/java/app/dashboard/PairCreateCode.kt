@@ -30,7 +30,7 @@ suspend fun MainViewModel.pairCreateCode(tariffId: String) {
             }
         }
     } catch (e: java.lang.Exception) {
-        // On failure only loading and the error change, so pairGeneratedCode keeps its previous
+        // On failure only loading and the error change, so linkCode keeps its previous
         // value.
         withContext(Dispatchers.Main) {
             mutableState.update {
