@@ -120,7 +120,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
     fun registerChild() {
         val childId = prefs.childId
         if (prefs.role != "child") {
-            loadChildren()
+            fetchChildren()
         } else if (!childId.isNullOrBlank()) {
             withBinding("registerChild") { pairCode, token -> ApiClient.postRegisterChild(baseUrl, pairCode, childId, token) }
         }
@@ -134,7 +134,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
 
     /** A child's details: the children again and the stored notification events. */
     fun refreshChildData() {
-        loadChildren()
+        fetchChildren()
         reloadNotifications()
     }
 
@@ -147,7 +147,13 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
 
     fun updatePinInput(pin: String) = mutableState.update { it.copy(pin = pin, pinError = null) }
 
+    /** Home's "my children": the children tab, with the list fetched anew. */
     fun loadChildren() {
+        mutableState.update { it.copy(parentScreen = "children") }
+        fetchChildren()
+    }
+
+    private fun fetchChildren() {
         mutableState.update { it.copy(childrenLoading = true, childrenError = null) }
         io {
             try {
@@ -163,7 +169,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
         }
     }
 
-    fun loadFamily() = loadChildren()
+    fun loadFamily() = fetchChildren()
 
     // Which dialog or screen each of the following closes or opens is what its callers show.
 
@@ -202,11 +208,11 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
 
     fun signOut() = mutableState.update { it.copy(isParent = false, parentScreen = "home") }
 
-    /** Opens a child's app usage, or goes back to choosing a child with null. */
+    /** The child apps tab: a child's app usage, or choosing a child with null. */
     fun selectChild(childId: String?) {
         val child = mutableState.value.children.firstOrNull { (it as? com.example.digitalguardian.data.api.ChildItem)?.childId == childId }
         mutableState.update {
-            it.copy(childAppsScreenChildId = childId, childAppsScreenChildName = (child as? com.example.digitalguardian.data.api.ChildItem)?.name)
+            it.copy(parentScreen = "child_apps", childAppsScreenChildId = childId, childAppsScreenChildName = (child as? com.example.digitalguardian.data.api.ChildItem)?.name)
         }
         if (childId != null) refreshUsage()
     }
@@ -234,7 +240,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
         )
 
         @JvmStatic
-        fun syncChildren(viewModel: MainViewModel) = viewModel.loadChildren()
+        fun syncChildren(viewModel: MainViewModel) = viewModel.fetchChildren()
 
         /** A new pairing code for the link dialog. */
         @JvmStatic
