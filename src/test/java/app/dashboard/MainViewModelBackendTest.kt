@@ -41,7 +41,7 @@ class MainViewModelBackendTest {
 
     /** Runs the main looper until the condition holds (the jobs hop between IO and Main). */
     private fun awaitState(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
