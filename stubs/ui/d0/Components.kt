@@ -31,6 +31,9 @@ internal fun part(composer: Any?, name: String, lambda: Any?, vararg args: Any?)
 private fun enabled(enabled: Boolean, default: Int, bit: Int) = enabled || (default and bit) != 0
 
 object u2_2 {
+    /** LocalTextStyle. */
+    @JvmField val a = g0.z_2("LocalTextStyle") { y1.j0_2("default") }
+
     @JvmStatic
     fun b(
         text: Any?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
@@ -93,10 +96,16 @@ object c2_2 {
     val secondaryButton = ::f
     val iconButton = ::e
 
-    /** Card: its content gets a ColumnScope. */
+    /** Card: its content gets a ColumnScope; a clickable modifier makes the card clickable. */
     @JvmStatic
-    fun c(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
-        emit(composer, UiNode("Card")) { if (content != null) Lambdas.call(content, q.u_2.instance, composer, 6) }
+    fun c(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Any?, changed: Int, default: Int) {
+        val node = UiNode("Card")
+        if (modifier is androidx.compose.foundation.Clickable) {
+            node.onClick = modifier.onClick
+            node.enabled = modifier.enabled
+        }
+        emit(composer, node) { if (content != null) Lambdas.call(content, q.u_2.instance, composer, 6) }
+    }
 
     /** CardDefaults.cardElevation. */
     fun h(default: Int, elevation: Number): Any = elevation

@@ -60,6 +60,11 @@ object h2_2 {
     @JvmField val a = CompositionLocal("LocalShapes") { g2_2() }
 }
 
+/** LocalContentColor. */
+object r0_2 {
+    @JvmField val a = g0.z_2("LocalContentColor") { z0.v_2(0L) }
+}
+
 /** MaterialTheme: runs its content. */
 object d1_2 {
     @JvmStatic

@@ -1,7 +1,7 @@
 // Stands in for the Compose toolkit: the runtime's top-level functions (g0.d_2; also
 // composition.NodeUpdates, runtime.NodeUpdater, app.bridge.ComposeKt): Updater.set (O, set,
 // setNodeProperty), currentCompositeKeyHash (B), mutableStateOf (G, H), mutableIntStateOf (F),
-// collectAsState (s), DisposableEffect (c), LaunchedEffect (d), rememberCoroutineScope (v),
+// collectAsState (s), CompositionLocalProvider (b), DisposableEffect (c), LaunchedEffect (d), rememberCoroutineScope (v),
 // updateChangedFlags (R, changedFlags).
 package g0
 
@@ -23,8 +23,13 @@ object d_2 {
 
     fun B(composer: p_2): Int = composer.P
 
+    /** CompositionLocalProvider(values) { content }. */
     @JvmStatic
-    fun G(value: Any?, policy: u0_2?) = a1_2(value, policy)
+    fun b(values: Array<n1_2>, content: Any, composer: p_2, changed: Int) =
+        composer.provide(values.associate { it.local to it.value }) { app.compose.Lambdas.call(content, composer, 6) }
+
+    @JvmStatic
+    fun G(value: Any?, policy: u0_2?) = h1_2(value, policy)
 
     fun H(value: Any?) = a1_2(value, null)
 

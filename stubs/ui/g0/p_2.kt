@@ -16,7 +16,7 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.node.UiNode
 
 class p_2(private val localMap: o0.d_2) {
-    private val locals = localMap.values
+    private val provided = ArrayDeque<Map<CompositionLocal<*>, Any?>>()
 
     private class Frame(val path: String, val node: UiNode?) {
         var slot = 0
@@ -38,6 +38,7 @@ class p_2(private val localMap: o0.d_2) {
     fun composeRoot(content: (p_2, Int) -> Unit): List<RememberObserver> {
         frames.clear()
         nodes.clear()
+        provided.clear()
         visited.clear()
         remembered.clear()
         val tree = UiNode("Root")
@@ -174,12 +175,26 @@ class p_2(private val localMap: o0.d_2) {
     }
 
     fun d(value: Int) = h(value)
+    fun e(value: Long) = h(value)
     fun changed(value: Any?) = h(value)
     fun changedInstance(value: Any?) = f(value)
 
     // ---- locals
 
-    fun k(local: CompositionLocal<*>): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
+    fun k(local: CompositionLocal<*>): Any? {
+        for (values in provided.asReversed()) if (values.containsKey(local)) return values[local]
+        return if (localMap.values.containsKey(local)) localMap.values[local] else local.defaultValue()
+    }
+
+    /** CompositionLocalProvider: [values] are in force while [content] composes. */
+    fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
+        provided.addLast(values)
+        try {
+            content()
+        } finally {
+            provided.removeLast()
+        }
+    }
     fun consume(local: CompositionLocal<*>) = k(local)
 
     @Suppress("UNCHECKED_CAST")

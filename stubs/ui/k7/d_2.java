@@ -1,5 +1,5 @@
 // Stands in for the Compose toolkit: a merged class of library functions the code calls as k7.d_2:
-// stringResource (V, W), viewModel (b0), listOf (M) and Result.throwOnFailure (Y).
+// stringResource (V, W), viewModel (b0), listOf (M), an error log (C) and Result.throwOnFailure (Y).
 package k7;
 
 import androidx.lifecycle.ViewModel;
@@ -29,6 +29,11 @@ public final class d_2 {
 
     public static <T> List<T> M(T[] values) {
         return Arrays.asList(values);
+    }
+
+    /** Logs an error (Log.e). */
+    public static void C(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
     }
 
     public static void Y(Object result) {

@@ -10,9 +10,9 @@
 //   host.dump()                what is shown, one node a line, indented: Text "..",
 //                              Button "label" (disabled), TextField "label" = "value",
 //                              Checkbox [x], Card, Dialog with title:/text:/confirm:/dismiss:, ...
-//   host.click(label)          runs onClick of the enabled button, icon button, menu item or
-//                              toggle whose label (the texts inside it) is [label], then
-//                              recomposes what that changed
+//   host.click(label)          runs onClick of the enabled button, icon button, menu item,
+//                              clickable card or toggle whose label (the texts inside it) is
+//                              [label] (else contains it), then recomposes what that changed
 //   host.type(label, text)     calls onValueChange(text) of the text field labelled [label]
 //                              (or, when none is, whose value is [label]), then recomposes
 //   host.dismissDialog()       calls onDismissRequest of the last dialog shown (a back press)
@@ -112,7 +112,8 @@ class ContentHost internal constructor(val activity: Activity, private val conte
     private fun clickable(node: UiNode) = node.onClick != null || node.kind == "Checkbox" || node.kind == "Switch"
 
     fun click(label: String) {
-        val node = root.walk().lastOrNull { clickable(it) && it.label() == label && it.enabled }
+        val nodes = root.walk().filter { clickable(it) && it.enabled }.toList()
+        val node = nodes.lastOrNull { it.label() == label } ?: nodes.lastOrNull { label in it.label() }
             ?: error("no enabled clickable \"$label\" in:\n" + dump())
         if (node.onClick != null) Lambdas.call(node.onClick!!) else Lambdas.call(node.onValueChange!!, node.checked != true)
         recompose()

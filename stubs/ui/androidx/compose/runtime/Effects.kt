@@ -18,6 +18,9 @@ interface RememberObserver {
 open class CompositionLocal<T>(val name: String, private val default: () -> T) {
     open fun defaultValue(): T = default()
 
+    /** provides: this local bound to [value], for a CompositionLocalProvider. */
+    fun a(value: Any?) = g0.n1_2(this, value)
+
     override fun toString() = name
 }
 

@@ -33,6 +33,7 @@ class UiNode(var kind: String) {
             "Text", "Icon" -> "$kind \"$text\""
             "TextField" -> "TextField \"${fieldLabel()}\" = \"${value ?: ""}\"" + if (enabled) "" else " (disabled)"
             "Checkbox", "Switch" -> "$kind [${if (checked == true) "x" else " "}]" + if (enabled) "" else " (disabled)"
+            "Card" -> if (onClick != null) "Card (clickable)" else "Card"
             "Button", "OutlinedButton", "TextButton", "IconButton", "MenuItem" ->
                 "$kind \"${label()}\"" + if (enabled) "" else " (disabled)"
             "" -> ""
