@@ -17,9 +17,12 @@
 //                              (or, when none is, whose value is [label]), then recomposes
 //   host.dismissDialog()       calls onDismissRequest of the last dialog shown (a back press)
 //   host.recompose()           composes again now if a read state changed
+//   host.dispose()             forgets the content (also when the activity is destroyed)
 package androidx.activity.compose
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
@@ -65,6 +68,24 @@ class ContentHost internal constructor(val activity: Activity, private val conte
     @Volatile private var scheduled = false
     private var composing = false
     private val applyHandle = Snapshot.registerApplyObserver { changed, _ -> if (changed.any { it in reads }) invalidate() }
+    private val onDestroyed = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity !== this@ContentHost.activity) return
+            dispose()
+            if (activity !is ViewModelStoreOwner) viewModelStoreOwner.viewModelStore.clear()
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    }
+
+    init {
+        activity.application.registerActivityLifecycleCallbacks(onDestroyed)
+    }
 
     /** The tree the last pass built. */
     val root: UiNode get() = composer.root
@@ -135,7 +156,9 @@ class ContentHost internal constructor(val activity: Activity, private val conte
         recompose()
     }
 
+    /** Forgets the content (effects cancelled and disposed); done when the activity is destroyed. */
     fun dispose() {
+        activity.application.unregisterActivityLifecycleCallbacks(onDestroyed)
         applyHandle.dispose()
         composer.disposeAll()
         scope.cancel()
