@@ -71,6 +71,7 @@ class p_2(private val localMap: o0.d_2) {
         visited.add(path)
         frames.addLast(Frame(path, node))
         if (node != null) {
+            node.parent = nodes.last()
             nodes.last().children.add(node)
             nodes.addLast(node)
         }

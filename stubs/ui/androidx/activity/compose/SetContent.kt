@@ -9,7 +9,8 @@
 //   contentOf(activity)        the host setContent made for that activity (null if none)
 //   host.dump()                what is shown, one node a line, indented: Text "..",
 //                              Button "label" (disabled), TextField "label" = "value",
-//                              Checkbox [x], Card, Dialog with title:/text:/confirm:/dismiss:, ...
+//                              Checkbox [x] "row text", Card, Dialog with title:/text:/confirm:/
+//                              dismiss:, Menu, LazyColumn, TopAppBar with title:/actions:, ...
 //   host.click(label)          runs onClick of the enabled button, icon button, menu item,
 //                              clickable card or toggle whose label (the texts inside it) is
 //                              [label] (else contains it), then recomposes what that changed
@@ -132,7 +133,7 @@ class ContentHost internal constructor(val activity: Activity, private val conte
         return out.toString()
     }
 
-    private fun clickable(node: UiNode) = node.onClick != null || node.kind == "Checkbox" || node.kind == "Switch"
+    private fun clickable(node: UiNode) = node.onClick != null || node.checked != null
 
     fun click(label: String) {
         val nodes = root.walk().filter { clickable(it) && it.enabled }.toList()

@@ -4,7 +4,7 @@
 package androidx.compose.ui.node
 
 class UiNode(var kind: String) {
-    private val leaves = setOf("Text", "Icon", "TextField", "Button", "OutlinedButton", "TextButton", "IconButton", "MenuItem")
+    private val leaves = setOf("Text", "Icon", "TextField", "Checkbox", "Button", "OutlinedButton", "TextButton", "IconButton", "MenuItem")
 
     val children = ArrayList<UiNode>()
     var text: String? = null
@@ -15,11 +15,17 @@ class UiNode(var kind: String) {
     var onValueChange: Any? = null
     var onDismiss: Any? = null
 
+    var parent: UiNode? = null
+
     /** Slot name inside the parent (a dialog's "title", a field's "label", ...), or null. */
     var slot: String? = null
 
     /** The texts shown inside this node, joined by spaces (a button's or a field's label). */
-    fun label(): String = text ?: children.filter { it.slot != "label" }.joinToString(" ") { it.label() }.trim()
+    fun label(): String = when {
+        text != null -> text!!
+        checked != null -> parent?.children?.filter { it !== this }?.joinToString(" ") { it.label() }?.trim() ?: ""
+        else -> children.filter { it.slot != "label" && it.checked == null }.joinToString(" ") { it.label() }.trim()
+    }
 
     fun fieldLabel(): String = children.filter { it.slot == "label" }.joinToString(" ") { it.label() }.trim()
 
@@ -32,7 +38,7 @@ class UiNode(var kind: String) {
         val line = when (kind) {
             "Text", "Icon" -> "$kind \"$text\""
             "TextField" -> "TextField \"${fieldLabel()}\" = \"${value ?: ""}\"" + if (enabled) "" else " (disabled)"
-            "Checkbox", "Switch" -> "$kind [${if (checked == true) "x" else " "}]" + if (enabled) "" else " (disabled)"
+            "Checkbox" -> "Checkbox [${if (checked == true) "x" else " "}] \"${label()}\"" + if (enabled) "" else " (disabled)"
             "Card" -> if (onClick != null) "Card (clickable)" else "Card"
             "Button", "OutlinedButton", "TextButton", "IconButton", "MenuItem" ->
                 "$kind \"${label()}\"" + if (enabled) "" else " (disabled)"
