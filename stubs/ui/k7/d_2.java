@@ -32,12 +32,13 @@ public final class d_2 {
         return Arrays.asList(values);
     }
 
-    public static void Y(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
+    /** Logs an error (Log.e). */
     public static void C(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
+    }
+
+    public static void Y(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** A listener holder: its executor (a), the listener (b) and its key (c). */

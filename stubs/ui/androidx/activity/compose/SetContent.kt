@@ -2,28 +2,33 @@
 // renderer, headless. The API the app's start and the tests use:
 //
 //   val host = setContent(activity) { composer, changed -> FamilyScreen(changed, composer) }
-//       composes the root now (call it on the main thread) with LocalContext and
-//       LocalLifecycleOwner = the activity and LocalViewModelStoreOwner = the activity if it is
-//       one, else a store kept for it. Writing a state the last pass read recomposes on the main
+//       composes the root now (call it on the main thread) with LocalContext = the activity,
+//       LocalLifecycleOwner = the activity if it is one, else ActivityLifecycleOwner following
+//       it, LocalViewModelStoreOwner = the activity if it is one, else a store kept for it. Writing a state the last pass read recomposes on the main
 //       looper; effects run on Dispatchers.Main.
 //   contentOf(activity)        the host setContent made for that activity (null if none)
 //   host.dump()                what is shown, one node a line, indented: Text "..",
 //                              Button "label" (disabled), TextField "label" = "value",
-//                              Checkbox [x], Card, Dialog with title:/text:/confirm:/dismiss:, ...
-//   host.click(label)          runs onClick of the enabled button, icon button, menu item or
-//                              toggle whose label (the texts inside it) is [label], then
-//                              recomposes what that changed
+//                              Checkbox [x] "row text", Card, Dialog with title:/text:/confirm:/
+//                              dismiss:, Menu, LazyColumn, TopAppBar with title:/actions:, ...
+//   host.click(label)          runs onClick of the enabled button, icon button, menu item,
+//                              clickable card or toggle whose label (the texts inside it) is
+//                              [label] (else contains it), then recomposes what that changed
 //   host.type(label, text)     calls onValueChange(text) of the text field labelled [label]
 //                              (or, when none is, whose value is [label]), then recomposes
 //   host.dismissDialog()       calls onDismissRequest of the last dialog shown (a back press)
 //   host.recompose()           composes again now if a read state changed
+//   host.dispose()             forgets the content (also when the activity is destroyed)
 package androidx.activity.compose
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.UiNode
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.compose.Lambdas
@@ -54,8 +59,9 @@ class ContentHost internal constructor(val activity: Activity, private val conte
     val viewModelStoreOwner: ViewModelStoreOwner = activity as? ViewModelStoreOwner ?: object : ViewModelStoreOwner {
         override val viewModelStore = ViewModelStore()
     }
+    val lifecycleOwner: LifecycleOwner = activity as? LifecycleOwner ?: ActivityLifecycleOwner(activity)
     private val composer = p_2(
-        o0.d_2(mapOf(q1.s0_2.b to activity, g3.b_2.local to activity, i3.b_2.local to viewModelStoreOwner, ContentHost.local to this)),
+        o0.d_2(mapOf(q1.s0_2.b to activity, g3.b_2.local to lifecycleOwner, i3.b_2.local to viewModelStoreOwner, ContentHost.local to this)),
     )
     private val reads: MutableSet<Any> = Collections.newSetFromMap(ConcurrentHashMap())
     private val handler = Handler(Looper.getMainLooper())
@@ -63,6 +69,24 @@ class ContentHost internal constructor(val activity: Activity, private val conte
     @Volatile private var scheduled = false
     private var composing = false
     private val applyHandle = Snapshot.registerApplyObserver { changed, _ -> if (changed.any { it in reads }) invalidate() }
+    private val onDestroyed = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity !== this@ContentHost.activity) return
+            dispose()
+            if (activity !is ViewModelStoreOwner) viewModelStoreOwner.viewModelStore.clear()
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    }
+
+    init {
+        activity.application.registerActivityLifecycleCallbacks(onDestroyed)
+    }
 
     /** The tree the last pass built. */
     val root: UiNode get() = composer.root
@@ -109,10 +133,11 @@ class ContentHost internal constructor(val activity: Activity, private val conte
         return out.toString()
     }
 
-    private fun clickable(node: UiNode) = node.onClick != null || node.kind == "Checkbox" || node.kind == "Switch"
+    private fun clickable(node: UiNode) = node.onClick != null || node.checked != null
 
     fun click(label: String) {
-        val node = root.walk().lastOrNull { clickable(it) && it.label() == label && it.enabled }
+        val nodes = root.walk().filter { clickable(it) && it.enabled }.toList()
+        val node = nodes.lastOrNull { it.label() == label } ?: nodes.lastOrNull { label in it.label() }
             ?: error("no enabled clickable \"$label\" in:\n" + dump())
         if (node.onClick != null) Lambdas.call(node.onClick!!) else Lambdas.call(node.onValueChange!!, node.checked != true)
         recompose()
@@ -132,7 +157,9 @@ class ContentHost internal constructor(val activity: Activity, private val conte
         recompose()
     }
 
+    /** Forgets the content (effects cancelled and disposed); done when the activity is destroyed. */
     fun dispose() {
+        activity.application.unregisterActivityLifecycleCallbacks(onDestroyed)
         applyHandle.dispose()
         composer.disposeAll()
         scope.cancel()
