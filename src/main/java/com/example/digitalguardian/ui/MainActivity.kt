@@ -1,15 +1,15 @@
 package com.example.digitalguardian.ui
 
-import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.actions.FamilyScreen
 import java.util.Locale
 
 /** The app's start: FamilyScreen, in the language stored under "app_language" in dg_prefs. */
-class MainActivity : Activity() {
+class MainActivity : ComponentActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(withStoredLanguage(newBase))
     }

@@ -1,13 +1,13 @@
 package com.example.digitalguardian.ui
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.actions.SettingsContentLambda
 
 /** Parent settings (LanguageSettings); the tutorial passes its step and role as extras. */
-class SettingsActivity : Activity() {
+class SettingsActivity : ComponentActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(MainActivity.withStoredLanguage(newBase))
     }

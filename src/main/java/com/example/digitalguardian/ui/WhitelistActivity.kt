@@ -1,13 +1,13 @@
 package com.example.digitalguardian.ui
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.actions.WhitelistContentLambda
 
 /** The apps whose notifications are forwarded (WhitelistSettings). */
-class WhitelistActivity : Activity() {
+class WhitelistActivity : ComponentActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(MainActivity.withStoredLanguage(newBase))
     }
