@@ -2,9 +2,9 @@
 // renderer, headless. The API the app's start and the tests use:
 //
 //   val host = setContent(activity) { composer, changed -> FamilyScreen(changed, composer) }
-//       composes the root now (call it on the main thread) with LocalContext = the activity,
-//       LocalLifecycleOwner = the activity if it is one, else ActivityLifecycleOwner following
-//       it, LocalViewModelStoreOwner = the activity if it is one, else a store kept for it. Writing a state the last pass read recomposes on the main
+//       composes the root now (call it on the main thread) with LocalContext and
+//       LocalLifecycleOwner = the activity, and LocalViewModelStoreOwner = the activity if it is
+//       one (androidx.activity.ComponentActivity is both owners). Writing a state the last pass read recomposes on the main
 //       looper; effects run on Dispatchers.Main.
 //   contentOf(activity)        the host setContent made for that activity (null if none)
 //   host.dump()                what is shown, one node a line, indented: Text "..",
@@ -28,8 +28,6 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.UiNode
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.compose.Lambdas
 import g0.p_2
@@ -56,12 +54,9 @@ fun contentOf(activity: Activity): ContentHost? = hosts[activity]
 class ContentHost internal constructor(val activity: Activity, private val content: (p_2, Int) -> Unit) {
     /** The scope effects and rememberCoroutineScope run in. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val viewModelStoreOwner: ViewModelStoreOwner = activity as? ViewModelStoreOwner ?: object : ViewModelStoreOwner {
-        override val viewModelStore = ViewModelStore()
-    }
-    val lifecycleOwner: LifecycleOwner = activity as? LifecycleOwner ?: ActivityLifecycleOwner(activity)
     private val composer = p_2(
-        o0.d_2(mapOf(q1.s0_2.b to activity, g3.b_2.local to lifecycleOwner, i3.b_2.local to viewModelStoreOwner, ContentHost.local to this)),
+        o0.d_2(mapOf(q1.s0_2.b to activity, g3.b_2.local to activity, i3.b_2.local to activity as? ViewModelStoreOwner,
+            ContentHost.local to this)),
     )
     private val reads: MutableSet<Any> = Collections.newSetFromMap(ConcurrentHashMap())
     private val handler = Handler(Looper.getMainLooper())
@@ -71,9 +66,7 @@ class ContentHost internal constructor(val activity: Activity, private val conte
     private val applyHandle = Snapshot.registerApplyObserver { changed, _ -> if (changed.any { it in reads }) invalidate() }
     private val onDestroyed = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityDestroyed(activity: Activity) {
-            if (activity !== this@ContentHost.activity) return
-            dispose()
-            if (activity !is ViewModelStoreOwner) viewModelStoreOwner.viewModelStore.clear()
+            if (activity === this@ContentHost.activity) dispose()
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
