@@ -1,3 +1,4 @@
+// Stands in for kotlin's ContinuationImpl under its short name (a subclass: it IS one).
 package a6;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,3 +1,4 @@
+// Stands in for kotlin's SuspendLambda under its short name (a subclass: it IS one).
 package a6;
 
 import kotlin.coroutines.Continuation;

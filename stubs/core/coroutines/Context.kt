@@ -1,3 +1,4 @@
+// Stands in for kotlinx's CoroutineExceptionHandler and its key as compiled code names them.
 package coroutines
 
 import app.util.context.ContextKey

@@ -1,3 +1,4 @@
+// Stands in for kotlinx's SupervisorJob as compiled code names it (a real job).
 package coroutines;
 
 import kotlinx.coroutines.Job;

@@ -1,3 +1,4 @@
+// Stands in for kotlinx's launch and CoroutineScope() builders, and its Dispatchers object, as compiled code names them.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext

@@ -1,3 +1,4 @@
+// Stands in for kotlinx's StateFlowImpl as compiled Java sees it: a real MutableStateFlow plus updateState.
 package flow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi

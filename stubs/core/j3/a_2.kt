@@ -1,3 +1,4 @@
+// Stands in for lifecycle's CloseableCoroutineScope (viewModelScope) under its short name.
 package j3
 
 import kotlin.coroutines.CoroutineContext

@@ -1,3 +1,4 @@
+// Stands in for the compiled helper class holding ContextCompat.checkSelfPermission (j).
 package k6
 
 /** Stands in for the compiled helper class holding checkSelfPermission (j). */

@@ -1,3 +1,4 @@
+// Stands in for kotlin.Unit under a renamed name, for Kotlin callers (INSTANCE).
 package results;
 
 /** kotlin.Unit under another renamed name: INSTANCE is the real Unit.INSTANCE (Kotlin can't name it). */

@@ -1,3 +1,4 @@
+// Stands in for kotlin's Result helpers under a renamed name (throwOnFailure).
 package results;
 
 /** Stands in for kotlin's Result helpers as the compiled code names them. */

@@ -1,3 +1,4 @@
+// Stands in for kotlinx's BuildersKt, Dispatchers and Job under their short names.
 package s6
 
 import kotlin.coroutines.CoroutineContext

@@ -1,3 +1,4 @@
+// Stands in for kotlinx's Dispatchers object and Dispatchers.IO as compiled code names them.
 package scheduler
 
 import kotlinx.coroutines.CoroutineDispatcher

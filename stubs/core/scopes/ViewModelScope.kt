@@ -1,3 +1,4 @@
+// Stands in for lifecycle's viewModelScope type as compiled code names it.
 package scopes
 
 import kotlin.coroutines.CoroutineContext

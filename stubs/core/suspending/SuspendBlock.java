@@ -1,3 +1,4 @@
+// Stands in for kotlin's SuspendLambda under a renamed name (a subclass: it IS one).
 package suspending;
 
 import kotlin.coroutines.Continuation;

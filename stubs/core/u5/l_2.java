@@ -1,3 +1,4 @@
+// Stands in for kotlin.Unit under its short name (a: the real Unit.INSTANCE).
 package u5;
 
 /** Stands in for kotlin.Unit under its short name: a is the real Unit.INSTANCE. */

@@ -1,3 +1,4 @@
+// Stands in for kotlinx's StateFlowImpl under its short name (the same flow as flow.FlowState).
 package v6
 
 import flow.FlowState

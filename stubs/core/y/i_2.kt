@@ -1,3 +1,4 @@
+// Stands in for Compose's text cursor animation state under its short name (its job slot only).
 package y
 
 import java.util.concurrent.atomic.AtomicReference

@@ -1,3 +1,4 @@
+// Stands in for kotlin's Continuation under its short name.
 package y5
 
 /** kotlin's Continuation under its short name, as a constructor's parameter type. */

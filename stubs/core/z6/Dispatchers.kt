@@ -1,3 +1,4 @@
+// Stands in for kotlinx's DefaultScheduler and DefaultIoScheduler under their short names.
 package z6
 
 import kotlin.coroutines.CoroutineContext

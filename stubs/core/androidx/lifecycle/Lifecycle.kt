@@ -1,3 +1,4 @@
+// Stands in for lifecycle's short names: viewModelScope (s0_2.h), ViewModel, ViewModelStoreOwner, LifecycleOwner, HasDefaultViewModelProviderFactory.
 package androidx.lifecycle
 
 /** Stands in for lifecycle's ViewModelKt under its short name: h is viewModelScope. */

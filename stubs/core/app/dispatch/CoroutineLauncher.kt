@@ -1,3 +1,4 @@
+// Stands in for kotlinx's builders under another renamed name (a typealias: Kotlin alone uses it).
 package app.dispatch
 
 /** kotlinx's builders under another renamed name (Kotlin only): coroutines.CoroutineLauncher. */

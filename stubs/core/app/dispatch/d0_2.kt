@@ -1,3 +1,4 @@
+// Stands in for Compose's cursor-blink step as ChildUsageUpdater's merged branch names it (constructor only).
 package app.dispatch
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for kotlin's coroutine context pieces as compiled code names them: a key, an element over it, the injected context.
 package app.util.context
 
 import kotlin.coroutines.AbstractCoroutineContextElement
