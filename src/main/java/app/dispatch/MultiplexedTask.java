@@ -347,7 +347,7 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
         if (emojiCompat.b() == 1) {
             return new g2.k_2(true);
         }
-        g0.a1_2 loaded = g0.d_2.G(Boolean.FALSE, g0.u0_2.i);
+        g0.h1_2 loaded = g0.d_2.G(Boolean.FALSE, g0.u0_2.i);
         g2.g_2 callback = new g2.g_2(loaded, this);
         ((ReadWriteLock) emojiCompat.a).writeLock().lock();
         try {
