@@ -2,12 +2,14 @@
 // composition.NodeUpdates, runtime.NodeUpdater, app.bridge.ComposeKt): Updater.set (O, set,
 // setNodeProperty), currentCompositeKeyHash (B), mutableStateOf (G, H), mutableIntStateOf (F),
 // collectAsState (s), CompositionLocalProvider (b), DisposableEffect (c), LaunchedEffect (d), rememberCoroutineScope (v),
-// updateChangedFlags (R, changedFlags).
+// updateChangedFlags (R, changedFlags), the context's frame clock (C).
 package g0
 
 import androidx.activity.compose.ContentHost
 import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -78,4 +80,10 @@ object d_2 {
         val parent = host(composer).scope.coroutineContext
         return CoroutineScope(parent + Job(parent[Job]))
     }
+
+    /** The frame clock [context] holds (monotonicFrameClock); a context without one is an error. */
+    fun C(context: CoroutineContext): MonotonicFrameClock = context[MonotonicFrameClock] ?: throw IllegalStateException(
+        "A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate " +
+            "MonotonicFrameClock using withContext."
+    )
 }

@@ -13,10 +13,8 @@ object c_2 {
     fun U(modifier: s0.q_2, elevation: Float, shape: Any?): s0.q_2 = modifier
 
     /** awaitEachGesture(block) on [scope]: no gesture ever starts, so it waits until cancelled. */
-    fun t(scope: j1.b0, block: Any?, cont: Continuation<Any?>): Any? {
-        val waitForGestures: suspend () -> Any? = { awaitCancellation() }
-        return waitForGestures.startCoroutineUninterceptedOrReturn(cont)
-    }
+    fun t(scope: j1.b0, block: Any?, cont: Continuation<Any?>): Any? =
+        suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(cont)
 
     /** findNearestAncestor(key): no node has ancestors in the headless tree. */
     fun z(node: Any?, key: Any?): Any? = null

@@ -96,7 +96,7 @@ class BackgroundTaskLambda(val kind: Int, val receiver: Any?, val captured: Any?
                 } catch (t: Exception) {
                     withContext(
                         Dispatchers.Main,
-                        d4.c_2(mvm, t, null, 6) as suspend CoroutineScope.() -> Any?
+                        app.dashboard.ErrorStateUpdate(mvm, t, null, 6) as suspend CoroutineScope.() -> Any?
                     )
                 }
                 Unit

@@ -3,7 +3,7 @@ package app.ui
 import app.actions.Report
 
 /**
- * Only toast, analyzeLoading, analyzeError and the last two fields have defaults, so every other field must be passed
+ * Only toast, analyzeLoading, analyzeError and the last three fields have defaults, so every other field must be passed
  * whenever a state is built. Being a data class, two states are equal only when every field
  * matches, and copy() can change single fields. The lists are typed List<Any>, so nothing here
  * checks what their elements are.
@@ -67,7 +67,8 @@ data class AppUiState(
     val premiumError: String?,
     val premiumMessage: String?,
     val selectedChildTariff: String? = null,
-    val showChildConnectedDialog: Boolean = false
+    val showChildConnectedDialog: Boolean = false,
+    val apps: List<Any> = emptyList()
 ) {
     companion object {
         // The fields the compiled Java copy calls leave out of their 53 values.
