@@ -1501,7 +1501,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
     val restartScope = composer.v()
     if (restartScope != null) {
         // ParentSettingsRestart gets the original dirtyFlags, not the computed dirty value.
-        restartScope.d = ParentSettingsRestart(changed, label, onBack, dirtyFlags)
+        restartScope.d = SettingsContentLambda(changed, label, onBack, dirtyFlags)
     }
 }
 

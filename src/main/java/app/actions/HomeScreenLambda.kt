@@ -30,7 +30,7 @@ import app.node.UiNodeOps
 import app.pathdata.PathBuilder
 import app.resources.ResourceStrings
 import app.support.ComposeHelpers
-import app.tools.ToolActionCallback
+import app.sos.SelectionCallback
 import app.vector.ReflectiveCurveNode
 import app.vector.VectorBuilder
 import app.vector.VerticalLineNode
@@ -309,7 +309,7 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                     val changed1 = composer.changedInstance(vm)
                     var value = composer.rememberedValue()
                     if (changed1 || value === ComposeOwner.empty) {
-                        value = ToolActionCallback(pronKey, vm, 5)
+                        value = SelectionCallback(pronKey, vm, 5)
                         composer.updateRememberedValue(value)
                     }
                     val fillMaxWidth = SizeKt.FillWholeMaxWidth
@@ -317,49 +317,49 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                     val changed2 = composer.changedInstance(vm)
                     var value2 = composer.rememberedValue()
                     if (changed2 || value2 === ComposeOwner.empty) {
-                        value2 = ToolActionCallback(pronKey, vm, 6)
+                        value2 = SelectionCallback(pronKey, vm, 6)
                         composer.updateRememberedValue(value2)
                     }
                     ButtonKt.button(value2 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaR0, composer, 805306416, 508)
                     val changed3 = composer.changedInstance(vm)
                     var value3 = composer.rememberedValue()
                     if (changed3 || value3 === ComposeOwner.empty) {
-                        value3 = ToolActionCallback(pronKey, vm, 7)
+                        value3 = SelectionCallback(pronKey, vm, 7)
                         composer.updateRememberedValue(value3)
                     }
                     ButtonKt.button(value3 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaS0, composer, 805306416, 508)
                     val changed4 = composer.changedInstance(vm)
                     var value4 = composer.rememberedValue()
                     if (changed4 || value4 === ComposeOwner.empty) {
-                        value4 = ToolActionCallback(pronKey, vm, 8)
+                        value4 = SelectionCallback(pronKey, vm, 8)
                         composer.updateRememberedValue(value4)
                     }
                     ButtonKt.button(value4 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaT0, composer, 805306416, 508)
                     val changed5 = composer.changedInstance(vm)
                     var value5 = composer.rememberedValue()
                     if (changed5 || value5 === ComposeOwner.empty) {
-                        value5 = ToolActionCallback(pronKey, vm, 9)
+                        value5 = SelectionCallback(pronKey, vm, 9)
                         composer.updateRememberedValue(value5)
                     }
                     ButtonKt.button(value5 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaU0, composer, 805306416, 508)
                     val changed6 = composer.changedInstance(vm)
                     var value6 = composer.rememberedValue()
                     if (changed6 || value6 === ComposeOwner.empty) {
-                        value6 = ToolActionCallback(pronKey, vm, 10)
+                        value6 = SelectionCallback(pronKey, vm, 10)
                         composer.updateRememberedValue(value6)
                     }
                     ButtonKt.button(value6 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaV0, composer, 805306416, 508)
                     val changed7 = composer.changedInstance(vm)
                     var value7 = composer.rememberedValue()
                     if (changed7 || value7 === ComposeOwner.empty) {
-                        value7 = ToolActionCallback(pronKey, vm, 11)
+                        value7 = SelectionCallback(pronKey, vm, 11)
                         composer.updateRememberedValue(value7)
                     }
                     ButtonKt.button(value7 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaW0, composer, 805306416, 508)
                     val changed8 = composer.changedInstance(vm)
                     var value8 = composer.rememberedValue()
                     if (changed8 || value8 === ComposeOwner.empty) {
-                        value8 = ToolActionCallback(pronKey, vm, 12)
+                        value8 = SelectionCallback(pronKey, vm, 12)
                         composer.updateRememberedValue(value8)
                     }
                     ButtonKt.button(value8 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaX0, composer, 805306416, 508)

@@ -9,7 +9,7 @@ import d0.c2_2
 import d0.c3_2
 import d0.u2_2
 
-import app.main.MainViewModelAction
+import app.sos.ViewModelActions
 import app.dashboard.MainViewModel
 import app.ui.AppUiState
 import kotlin.jvm.functions.Function3
@@ -166,7 +166,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
           val handlerChanged = composer.h(handler)
           var firstClick = composer.N()
           if (handlerChanged || firstClick == empty) {
-            firstClick = MainViewModelAction(handler, 8)
+            firstClick = ViewModelActions(handler, 8)
             composer.h0(firstClick)
           }
           c2_2.e(firstClick as () -> Unit, null, false, null, LocationStatusContentKt.leadingActionIcon, composer, 196608, 30)
@@ -191,7 +191,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
           val handlerChangedAgain = composer.h(handler)
           var premiumClick = composer.N()
           if (handlerChangedAgain || premiumClick == empty) {
-            premiumClick = MainViewModelAction(handler, 9)
+            premiumClick = ViewModelActions(handler, 9)
             composer.h0(premiumClick)
           }
           c2_2.e(

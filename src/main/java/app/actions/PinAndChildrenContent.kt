@@ -140,7 +140,7 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
           // Unlike onSave, this has no change check. The lambda is built only while N() equals
           // empty and is then kept.
           if (onPinChange == empty) {
-            onPinChange = PinValueChange(pinState, confirmState, 0)
+            onPinChange = PinInputChange(pinState, confirmState, 0)
             composer.h0(onPinChange)
           }
           x1_2.a(
@@ -166,7 +166,7 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
           val confirmPin = confirmPinState.getValue() as String
           var onConfirmChange = composer.N()
           if (onConfirmChange == empty) {
-            onConfirmChange = PinValueChange(confirmPinState, confirmState, 1)
+            onConfirmChange = PinInputChange(confirmPinState, confirmState, 1)
             composer.h0(onConfirmChange)
           }
           x1_2.a(

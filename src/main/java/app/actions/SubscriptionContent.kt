@@ -171,7 +171,7 @@ class SubscriptionContent(
                     // The period label is the first format argument, and the formatted
                     // childAppsTotalScreenTimeSeconds is the second.
                     u2_2.b(k7.d_2.W(R.string.child_apps_total_time,
-                        arrayOf<Any>(w.q0_2.b(composer, groupKey, periodRes, composer, false), SharedContent.formatDuration(state.childAppsTotalScreenTimeSeconds)), composer), null, 0L, 0L, null, 0L,
+                        arrayOf<Any>(w.q0_2.b(composer, groupKey, periodRes, composer, false), formatDuration(state.childAppsTotalScreenTimeSeconds)), composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, (composer.k(c3_2.a) as b3_2).h, composer, 0, 0, 65534)
                 }
             }

@@ -37,34 +37,34 @@ import s0.q_2
 import y1.j0_2
 
 @JvmField
-val PinKeyLambda0 = o0.a_2(1063143226, false, SosButtonContent(0))
+val PinKeyLambda0 = o0.a_2(1063143226, false, ScreenContentLambda(0))
 
 @JvmField
-val PinKeyLambda1 = o0.a_2(508951709, false, SosButtonContent(1))
+val PinKeyLambda1 = o0.a_2(508951709, false, ScreenContentLambda(1))
 
 @JvmField
-val PinKeyLambda2 = o0.a_2(-137102956, false, SosButtonContent(2))
+val PinKeyLambda2 = o0.a_2(-137102956, false, ScreenContentLambda(2))
 
 @JvmField
-val PinKeyLambda3 = o0.a_2(126594069, false, SosButtonContent(3))
+val PinKeyLambda3 = o0.a_2(126594069, false, ScreenContentLambda(3))
 
 @JvmField
-val PinKeyLambda4 = o0.a_2(390291094, false, SosButtonContent(4))
+val PinKeyLambda4 = o0.a_2(390291094, false, ScreenContentLambda(4))
 
 @JvmField
-val PinKeyLambda5 = o0.a_2(653988119, false, SosButtonContent(5))
+val PinKeyLambda5 = o0.a_2(653988119, false, ScreenContentLambda(5))
 
 @JvmField
-val PinKeyLambda6 = o0.a_2(1663062896, false, SosButtonContent(6))
+val PinKeyLambda6 = o0.a_2(1663062896, false, ScreenContentLambda(6))
 
 @JvmField
-val PinKeyLambda7 = o0.a_2(128697202, false, SosButtonContent(7))
+val PinKeyLambda7 = o0.a_2(128697202, false, ScreenContentLambda(7))
 
 @JvmField
-val PinKeyLambda8 = o0.a_2(392394227, false, SosButtonContent(8))
+val PinKeyLambda8 = o0.a_2(392394227, false, ScreenContentLambda(8))
 
 @JvmField
-val PinKeyLambda9 = o0.a_2(278388639, false, SosButtonContent(9))
+val PinKeyLambda9 = o0.a_2(278388639, false, ScreenContentLambda(9))
 
 fun SosScreen(
     viewModel: MainViewModel,
@@ -182,7 +182,7 @@ fun SosScreen(
             if (contextChanged || cancel === empty) {
                 // The cancel action is rebuilt only when the context changes or the slot is still
                 // empty. Otherwise the stored instance is reused.
-                cancel = SosCancelAction(context, pending, message, 0)
+                cancel = PairingActions(context, pending, message, 0)
                 composer.h0(cancel)
             }
             c2_2.f(
@@ -219,9 +219,9 @@ fun SosScreen(
         val contextChanged0 = composer.h(context)
         var send0 = composer.N()
         if (contextChanged0 || send0 === empty) {
-            // The five send buttons pass the indexes 0 to 4 to SosSendAction, one index per
+            // The five send buttons pass the indexes 0 to 4 to SelectionCallback, one index per
             // button.
-            send0 = SosSendAction(context, pending, 0)
+            send0 = SelectionCallback(context, pending, 0)
             composer.h0(send0)
         }
         val fill: FillElement = androidx.compose.foundation.layout.b_2.a
@@ -235,7 +235,7 @@ fun SosScreen(
         val contextChanged1 = composer.h(context)
         var send1 = composer.N()
         if (contextChanged1 || send1 === empty) {
-            send1 = SosSendAction(context, pending, 1)
+            send1 = SelectionCallback(context, pending, 1)
             composer.h0(send1)
         }
         c2_2.b(
@@ -246,7 +246,7 @@ fun SosScreen(
         val contextChanged2 = composer.h(context)
         var send2 = composer.N()
         if (contextChanged2 || send2 === empty) {
-            send2 = SosSendAction(context, pending, 2)
+            send2 = SelectionCallback(context, pending, 2)
             composer.h0(send2)
         }
         c2_2.b(
@@ -257,7 +257,7 @@ fun SosScreen(
         val contextChanged3 = composer.h(context)
         var send3 = composer.N()
         if (contextChanged3 || send3 === empty) {
-            send3 = SosSendAction(context, pending, 3)
+            send3 = SelectionCallback(context, pending, 3)
             composer.h0(send3)
         }
         c2_2.b(
@@ -268,7 +268,7 @@ fun SosScreen(
         val contextChanged4 = composer.h(context)
         var send4 = composer.N()
         if (contextChanged4 || send4 === empty) {
-            send4 = SosSendAction(context, pending, 4)
+            send4 = SelectionCallback(context, pending, 4)
             composer.h0(send4)
         }
         c2_2.b(
@@ -311,7 +311,7 @@ fun SosScreen(
             val viewModelChanged1 = composer.h(viewModel)
             var confirmPin = composer.N()
             if (viewModelChanged1 || confirmPin === empty) {
-                confirmPin = ViewModelAction(viewModel, 1)
+                confirmPin = ViewModelActions(viewModel, 1)
                 composer.h0(confirmPin)
             }
             c2_2.b(
@@ -321,7 +321,7 @@ fun SosScreen(
             val viewModelChanged2 = composer.h(viewModel)
             var editAction = composer.N()
             if (viewModelChanged2 || editAction === empty) {
-                editAction = ViewModelAction(viewModel, 2)
+                editAction = ViewModelActions(viewModel, 2)
                 composer.h0(editAction)
             }
             c2_2.f(
@@ -343,7 +343,7 @@ fun SosScreen(
             val viewModelChanged = composer.h(viewModel)
             var pairingAction = composer.N()
             if (viewModelChanged || pairingAction === empty) {
-                pairingAction = ViewModelAction(viewModel, 0)
+                pairingAction = ViewModelActions(viewModel, 0)
                 composer.h0(pairingAction)
             }
             c2_2.f(
@@ -369,7 +369,7 @@ fun SosScreen(
     if (restartScope != null) {
         // The restart receives the original changed value, not dirty, so the bits are worked out
         // afresh on the next call.
-        restartScope.d = SosScreenRestart(viewModel, uiState, onBack, onEvent, changed)
+        restartScope.d = PairingStateCallback(viewModel, uiState, onBack, onEvent, changed)
     }
 }
 

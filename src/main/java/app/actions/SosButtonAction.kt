@@ -1,0 +1,26 @@
+package app.actions
+
+import android.Manifest
+import android.content.Context
+import app.dashboard.MainViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * The child's round SOS button: asks for location when neither location permission is granted
+ * yet (the SOS still goes out without it), then opens the SOS screen.
+ */
+class SosButtonAction(
+    private val viewModel: MainViewModel,
+    private val context: Context,
+    private val permissionLauncher: c.h_2,
+    kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val fine = k6.a_2.j(context, Manifest.permission.ACCESS_FINE_LOCATION)
+        val coarse = k6.a_2.j(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (fine != 0 && coarse != 0) {
+            permissionLauncher.a(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        }
+        viewModel.mutableState.update { it.copy(showSos = true) }
+    }
+}
