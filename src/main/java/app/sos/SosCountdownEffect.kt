@@ -7,16 +7,19 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The SOS screen's countdown effect, keyed on the pending reason: counts down, then sends it. */
+@Suppress("UNCHECKED_CAST")
 class SosCountdownEffect(
-    private val pending: MutableState<String?>,
+    private val pending: g0.a1_2,
     private val countdown: MutableIntState,
     private val scope: CoroutineScope,
-    private val sending: MutableState<Boolean>,
-    private val message: MutableState<String?>,
+    private val sending: g0.a1_2,
+    private val message: g0.a1_2,
     private val context: Context,
-    private val onEvent: (String) -> Unit,
+    private val onEvent: i6.c_2,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(effectScope: CoroutineScope) =
-        BackgroundTaskCoroutine.pollChildLevel(pending, countdown, scope, sending, message, context, onEvent)
+    override suspend fun invoke(effectScope: CoroutineScope) = BackgroundTaskCoroutine.pollChildLevel(
+        pending as MutableState<String?>, countdown, scope, sending as MutableState<Boolean>,
+        message as MutableState<String?>, context, onEvent as (String) -> Unit,
+    )
 }

@@ -19,6 +19,12 @@ class MainActivity : ComponentActivity() {
         setContent(this) { composer, changed -> FamilyScreen(changed, composer) }
     }
 
+    /** The answer to a permission asked through FamilyScreen's launchers goes back to the launcher. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        c.h_2.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
     companion object {
         /** base with the stored language applied; "system" (the default) keeps the device's. */
         fun withStoredLanguage(base: Context): Context {
