@@ -3,6 +3,9 @@ package androidx.room
 import android.app.Activity
 
 /** The settings and whitelist screens' back/done button (kinds 8 and 9): closes the activity. */
-class g_2(kind: Int, private val activity: Activity) : () -> Unit {
-    override fun invoke() = activity.finish()
+class g_2(kind: Int, private val activity: Activity) : i6.a_2 {
+    override fun invoke(): Any? {
+        activity.finish()
+        return Unit
+    }
 }

@@ -14,13 +14,14 @@ class SosButtonAction(
     private val context: Context,
     private val permissionLauncher: c.h_2,
     kind: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : i6.a_2 {
+    override fun invoke(): Any? {
         val fine = k6.a_2.j(context, Manifest.permission.ACCESS_FINE_LOCATION)
         val coarse = k6.a_2.j(context, Manifest.permission.ACCESS_COARSE_LOCATION)
         if (fine != 0 && coarse != 0) {
             permissionLauncher.a(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         }
         viewModel.mutableState.update { it.copy(showSos = true) }
+        return Unit
     }
 }
