@@ -93,7 +93,11 @@ object c2_2 {
     ) = addButton("Button", onClick, enabled(enabled, default, 4), content, composer)
 
     val Button = ::button
-    val secondaryButton = ::f
+    /** OutlinedButton in the form of Button's parameters (with contentPadding). */
+    fun secondaryButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any?, composer: Any?, changed: Int, default: Int,
+    ) = addButton("OutlinedButton", onClick, enabled(enabled, default, 4), content, composer)
     val iconButton = ::e
 
     /** Card: its content gets a ColumnScope; a clickable modifier makes the card clickable. */

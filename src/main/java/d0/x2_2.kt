@@ -1,14 +1,34 @@
 package d0
 
 import android.content.Context
+import com.example.digitalguardian.data.prefs.DgPrefs
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
- * Suspend steps made from the app's context, chosen by kind. Kind 1 is the app list that
- * BackgroundTaskLambda (kind 5) loads on Dispatchers.IO: its caller takes it as a List<Nothing>,
- * which no element fits, so the list is empty.
+ * Suspend steps made from the app's context, chosen by kind, run as (scope, continuation). Kind 1
+ * is the app list that BackgroundTaskLambda (kind 5) loads on Dispatchers.IO: its caller takes it
+ * as a List<Nothing>, which no element fits, so the list is empty. Kind 9 is the root screen's
+ * start effect: it fetches the device's push token and keeps it in the prefs, where registration,
+ * pairing and the dashboard refresh read it.
  */
-class x2_2(context: Context, continuation: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = emptyList<Nothing>()
+class x2_2(private val context: Context, continuation: Continuation<*>?, private val kind: Int) : i6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    suspend fun run(): Any? {
+        if (kind == 1) return emptyList<Nothing>()
+        val token = suspendCoroutine<String?> { cont ->
+            FirebaseMessaging.getInstance().token
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { cont.resume(it) }
+                .addOnFailureListener(TaskExecutors.MAIN_THREAD) { cont.resume(null) }
+        }
+        if (!token.isNullOrBlank()) DgPrefs(context).fcmToken = token
+        return u5.l_2.a
+    }
 }

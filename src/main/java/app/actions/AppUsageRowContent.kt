@@ -34,10 +34,10 @@ class AppUsageRowContent(
             // Kind 0 passes 0 to AppUsageRowText; any other kind passes 1.
             if (kind == 0) {
                 composer.X(272744467)
-                c2_2.c(androidx.compose.foundation.layout.b_2.a, null, null, c2_2.h(62, 1), o0.f_2.b(330397842, AppUsageRowText(0, item), composer), composer, 196614, 22)
+                c2_2.c(androidx.compose.foundation.layout.b_2.a, null, null, c2_2.h(62, 1), o0.f_2.b(330397842, ListItemContent(0, item), composer), composer, 196614, 22)
             } else {
                 composer.X(-125997933)
-                c2_2.c(androidx.compose.foundation.layout.b_2.a, null, null, c2_2.h(62, 1), o0.f_2.b(1718164498, AppUsageRowText(1, item), composer), composer, 196614, 22)
+                c2_2.c(androidx.compose.foundation.layout.b_2.a, null, null, c2_2.h(62, 1), o0.f_2.b(1718164498, ListItemContent(1, item), composer), composer, 196614, 22)
             }
             composer.q(false)
         }

@@ -143,7 +143,7 @@ class ChildItemRow(
             // ChildMenuItems receives toggleState along with menuExpanded and showDialog, so the
             // menu items can change all three.
             Menus.dropdownMenu(expanded, onDismissMenu as () -> Unit, null, 0L, null, null, null, 0L, 0f, 0f,
-                ComposableLambdas.remember(-886571421, ChildMenuItems(item, onSelect, toggleState, menuExpanded, showDialog), composer), composer, 48)
+                ComposableLambdas.remember(-886571421, ChildDetailsLambda(item, onSelect, toggleState as g0.a1_2, menuExpanded as g0.a1_2, showDialog as g0.a1_2), composer), composer, 48)
             // Closes the box holding the menu. The next end closes the row, and the order must
             // mirror the starts.
             composer.end(true)

@@ -1,9 +1,12 @@
+@file:JvmName("FamilyScreenKt")
+
 package app.actions
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
@@ -145,7 +148,7 @@ val lambda90 = o0.a_2(-1330825548, false, ContentLambda(14))
 val lambda91 = o0.a_2(-1822403567, false, ContentLambda(15))
 val lambda92 = o0.a_2(-2015525122, false, s6.p_2(29))
 val lambda93 = o0.a_2(169852914, false, ContentLambda(16))
-val lambda94 = o0.a_2(-1288592126, false, ScreenLambda(0))
+val lambda94 = o0.a_2(-1288592126, false, s6.p_2(3))
 val lambda95 = o0.a_2(1221036651, false, ContentLambda(17))
 val lambda96 = o0.a_2(-566703134, false, ContentLambda(18))
 val lambda97 = o0.a_2(-443799197, false, ContentLambda(19))
@@ -261,11 +264,11 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             }
             z3.b_2.a(languageDone as i6.a_2, composer, 6)
             composer.t()
-            // This registers ScreenLambda(changed, 2) in place of the ScreenLambda(changed, 3)
+            // This registers FamilyScreenRestart(changed, 2) in place of the FamilyScreenRestart(changed, 3)
             // used at the normal exit.
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.e(ScreenLambda(changed, 2))
+                restartScope.e(FamilyScreenRestart(changed, 2))
                 return
             }
             return
@@ -344,7 +347,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     val subtitleStyle = (composer.k(typography) as b3_2).k
                     u2_2.b(subtitle, null, (composer.k(d0.p0_2.a) as d0.n0_2).A, 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530)
                     c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, c2_2.h(62, 4f),
-                        o0.f_2.b(2094171644, UiStateContent(uiState, 0), composer), composer, 196614, 22)
+                        o0.f_2.b(2094171644, SubscriptionContent(uiState, 0), composer), composer, 196614, 22)
                     val cardModifier = androidx.compose.foundation.layout.b_2.c(baseModifier)
                     val elevation = 2f
                     // The three cards around this one share the same 2f value. Only the first card
@@ -358,13 +361,13 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 }
                 "home" -> {
                     composer.X(234201669)
-                    d0.y_2.b(null, o0.f_2.b(-1624014873, ViewModelButtonContent(viewModel, 3), composer),
-                        o0.f_2.b(-1000400418, ContextCardContent(viewModel, uiState, context), composer), 0.0f,
+                    d0.y_2.b(null, o0.f_2.b(-1624014873, ScreenLambda(viewModel, 3), composer),
+                        o0.f_2.b(-1000400418, LocationStatusContent(viewModel, uiState, context), composer), 0.0f,
                         null, null, composer, 3462)
                     val childrenChanged = composer.h(viewModel)
                     var childrenAction = composer.N()
                     if (childrenChanged || childrenAction == empty) {
-                        childrenAction = ViewModelHandler(viewModel, 5)
+                        childrenAction = SetupActionLambda(viewModel, 5)
                         composer.h0(childrenAction)
                     }
                     val childrenClick = childrenAction as i6.a_2
@@ -376,7 +379,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     val secondChanged = composer.h(viewModel)
                     var secondAction = composer.N()
                     if (secondChanged || secondAction == empty) {
-                        secondAction = ViewModelHandler(viewModel, 6)
+                        secondAction = SetupActionLambda(viewModel, 6)
                         composer.h0(secondAction)
                     }
                     val secondClick = secondAction as i6.a_2
@@ -522,7 +525,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             val listChanged = composer.h(uiState) or composer.h(viewModel)
                             var listContent = composer.N()
                             if (listChanged || listContent == empty) {
-                                listContent = ChildListContent(uiState, viewModel, 0)
+                                listContent = LazyListBuilder(uiState, viewModel, 0)
                                 composer.h0(listContent)
                             }
                             e5.a_2.d(24576, 239, composer, listContent as i6.c_2, null, spacing, null, null, null, null, false)
@@ -794,7 +797,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     val addChanged = composer.h(viewModel)
                     var addAction = composer.N()
                     if (addChanged || addAction == empty) {
-                        addAction = ViewModelHandler(viewModel, 2)
+                        addAction = SetupActionLambda(viewModel, 2)
                         composer.h0(addAction)
                     }
                     val addClick = addAction as i6.a_2
@@ -805,7 +808,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     // premium with 5 gives false.
                     val canAdd: Boolean = if (premium) children.size < 5 else children.size < 1
                     c2_2.b(addClick, addModifier, canAdd, null, null, null, null, null,
-                        o0.f_2.b(549294908, UiStateContent(uiState, 1), composer), composer, 805306368, 504)
+                        o0.f_2.b(549294908, SubscriptionContent(uiState, 1), composer), composer, 805306368, 504)
                     // The limit text and the upgrade button appear only for free accounts that
                     // already have a child. A premium account at five children just gets a
                     // disabled add button, with no message.
@@ -818,7 +821,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         val premiumChanged = composer.h(viewModel)
                         var premiumAction = composer.N()
                         if (premiumChanged || premiumAction == empty) {
-                            premiumAction = ViewModelHandler(viewModel, 7)
+                            premiumAction = SetupActionLambda(viewModel, 7)
                             composer.h0(premiumAction)
                         }
                         c2_2.g(premiumAction as i6.a_2, null, false, null, null, null, lambda18, composer, 805306368)
@@ -828,7 +831,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         composer.t()
                     }
                     c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, c2_2.h(62, 2f),
-                        o0.f_2.b(1755884094, StatefulCardContent(uiState, viewModel, editingChild, editingName), composer), composer,
+                        o0.f_2.b(1755884094, PinAndChildrenContent(uiState, viewModel, editingChild, editingName), composer), composer,
                         196614, 22)
                     // The rename dialog is open exactly while editingChild holds a non-null value.
                     // StateResetAction clears both editingChild and editingName.
@@ -840,9 +843,9 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             composer.h0(resetAction)
                         }
                         val onDismiss = resetAction as i6.a_2
-                        val confirmButton = o0.f_2.b(-1201222824, DialogContent(viewModel, editingChild, editingName, 2), composer)
-                        val dismissButton = o0.f_2.b(702440854, StateDialogContent(editingChild as j2_2, editingName as Any, 0), composer)
-                        val dialogText = o0.f_2.b(-737030925, StateTextContent(editingName, 0), composer)
+                        val confirmButton = o0.f_2.b(-1201222824, OnboardingContent(viewModel, editingChild, editingName, 2), composer)
+                        val dismissButton = o0.f_2.b(702440854, HomeScreenLambda(editingChild as j2_2, editingName as Any, 0), composer)
+                        val dialogText = o0.f_2.b(-737030925, PinScreenContent(editingName, 0), composer)
                         c2_2.a(onDismiss, confirmButton, null, dismissButton, lambda24, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276)
                     } else {
                         composer.X(-625110570)
@@ -870,7 +873,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     composer.h0(dismissAction)
                 }
                 val onDismiss = dismissAction as i6.a_2
-                val confirmButton = o0.f_2.b(667005960, DialogContent(viewModel, uiState, context, 0), composer)
+                val confirmButton = o0.f_2.b(667005960, OnboardingContent(viewModel, uiState, context, 0), composer)
                 val dismissButton = o0.f_2.b(1175784774, UiStateDialogContent(viewModel, uiState, 0, 0.toByte()), composer)
                 val dialogText = o0.f_2.b(1938952995, UiStateTitle(uiState, 0), composer)
                 c2_2.a(onDismiss, confirmButton, null, dismissButton, lambda52, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276)
@@ -963,17 +966,17 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
                     o0.f_2.b(1432850882, b7.c_2(viewModel, 5, settingsContext), composer), composer, 196614, 30)
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
-                    o0.f_2.b(-1896553597, ContextCardContent(settingsContext, permissionLauncher, viewModel), composer), composer, 196614, 30)
+                    o0.f_2.b(-1896553597, LocationStatusContent(settingsContext, permissionLauncher, viewModel), composer), composer, 196614, 30)
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
-                    o0.f_2.b(-930990780, StatefulCardContent(prefs, firstInput, message, secondInput), composer), composer, 196614, 30)
+                    o0.f_2.b(-930990780, PinAndChildrenContent(prefs, firstInput, message, secondInput), composer), composer, 196614, 30)
                 composer.s()
                 composer.t()
                 composer.t()
-                // This registers ScreenLambda(changed, 1), so a restart re-enters FamilyScreen in
+                // This registers FamilyScreenRestart(changed, 1), so a restart re-enters FamilyScreen in
                 // the same way as the other exits.
                 val restartScope = composer.v()
                 if (restartScope != null) {
-                    restartScope.e(ScreenLambda(changed, 1))
+                    restartScope.e(FamilyScreenRestart(changed, 1))
                     return
                 }
                 return
@@ -1092,12 +1095,12 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             val dismissChanged = composer.h(viewModel)
             var dismissAction = composer.N()
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = ViewModelHandler(viewModel, 0)
+                dismissAction = SetupActionLambda(viewModel, 0)
                 composer.h0(dismissAction)
             }
             val onDismiss = dismissAction as i6.a_2
             val confirmButton = o0.f_2.b(96363065, UiStateDialogContent(uiState, viewModel, 1, 0.toByte()), composer)
-            val dismissButton = o0.f_2.b(1485657079, ViewModelButtonContent(viewModel, 0), composer)
+            val dismissButton = o0.f_2.b(1485657079, ScreenLambda(viewModel, 0), composer)
             val dialogText = o0.f_2.b(-725369196, UiStateDialogContent(uiState, viewModel, 2, 0.toByte()), composer)
             c2_2.a(onDismiss, confirmButton, null, dismissButton, lambda65, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
         } else {
@@ -1115,13 +1118,13 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             val dismissChanged = composer.h(viewModel)
             var dismissAction = composer.N()
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = ViewModelHandler(viewModel, 1)
+                dismissAction = SetupActionLambda(viewModel, 1)
                 composer.h0(dismissAction)
             }
             val onDismiss = dismissAction as i6.a_2
-            val confirmButton = o0.f_2.b(963415290, StateDialogContent(viewModel, codeInput, 2), composer)
-            val dismissButton = o0.f_2.b(-1942257992, ViewModelButtonContent(viewModel, 1), composer)
-            val dialogText = o0.f_2.b(141683029, StateDialogContent(uiState, codeInput, 3), composer)
+            val confirmButton = o0.f_2.b(963415290, HomeScreenLambda(viewModel, codeInput, 2), composer)
+            val dismissButton = o0.f_2.b(-1942257992, ScreenLambda(viewModel, 1), composer)
+            val dialogText = o0.f_2.b(141683029, HomeScreenLambda(uiState, codeInput, 3), composer)
             c2_2.a(onDismiss, confirmButton, null, dismissButton, lambda69, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
         } else {
             composer.X(-486451371)
@@ -1140,12 +1143,12 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             val dismissChanged = composer.h(viewModel)
             var dismissAction = composer.N()
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = ViewModelHandler(viewModel, 3)
+                dismissAction = SetupActionLambda(viewModel, 3)
                 composer.h0(dismissAction)
             }
             val onDismiss = dismissAction as i6.a_2
-            val confirmButton = o0.f_2.b(1830467515, ViewModelButtonContent(viewModel, 2), composer)
-            val dialogText = o0.f_2.b(1008735254, DialogContent(uiState, viewModel, followUpDialog), composer)
+            val confirmButton = o0.f_2.b(1830467515, ScreenLambda(viewModel, 2), composer)
+            val dialogText = o0.f_2.b(1008735254, OnboardingContent(uiState, viewModel, followUpDialog), composer)
             c2_2.a(onDismiss, confirmButton, null, null, lambda72, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 16284)
         } else {
             composer.X(-486451371)
@@ -1163,7 +1166,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             }
             val onDismiss = closeAction as i6.a_2
             val confirmButton = o0.f_2.b(-1597447556, UiStateDialogContent(viewModel, uiState, 3, 0.toByte()), composer)
-            val dismissButton = o0.f_2.b(-208153542, StateTextContent(followUpDialog, 1), composer)
+            val dismissButton = o0.f_2.b(-208153542, PinScreenContent(followUpDialog, 1), composer)
             val dialogText = o0.f_2.b(1875787479, UiStateTitle(uiState, 1), composer)
             c2_2.a(onDismiss, confirmButton, null, dismissButton, lambda77, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276)
         } else {
@@ -1177,7 +1180,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             val dismissChanged = composer.h(viewModel)
             var dismissAction = composer.N()
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = ViewModelHandler(viewModel, 4)
+                dismissAction = SetupActionLambda(viewModel, 4)
                 composer.h0(dismissAction)
             }
             c2_2.a(dismissAction as i6.a_2, o0.f_2.b(-730395331, UiStateDialogContent(uiState, viewModel, 4, 0.toByte()), composer), null,
@@ -1190,10 +1193,10 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         }
         composer.t()
     }
-    // This is the normal exit. It registers ScreenLambda(changed, 3).
+    // This is the normal exit. It registers FamilyScreenRestart(changed, 3).
     val restartScope = composer.v()
     if (restartScope != null) {
-        restartScope.e(ScreenLambda(changed, 3))
+        restartScope.e(FamilyScreenRestart(changed, 3))
     }
 }
 
@@ -1295,7 +1298,7 @@ fun NavigationItem(changed: Int, uiState: AppUiState, viewModel: MainViewModel, 
         g0.d_2.O(composer, setModifier, columnMaterialized)
         // lastStep is passed on so the card content can tell the final step apart from the others.
         c2_2.c(androidx.compose.foundation.layout.b_2.a, null, null, c2_2.h(62, 6f),
-            o0.f_2.b(452776256, TutorialCardContent(uiState, viewModel, lastStep), composer), composer, 196614, 22)
+            o0.f_2.b(452776256, OnboardingScreen(uiState, viewModel, lastStep), composer), composer, 196614, 22)
         composer.q(true)
         composer.q(true)
     }
@@ -1462,7 +1465,8 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
         if (saveChanged || saveAction == empty) {
             // ChangePinAction gets prefs, all four messages, the message state and all three field
             // states. It is the only place here that writes a PIN.
-            val changePin = ChangePinAction(prefs, wrongPin, shortPin, pinMismatch, pinChanged, pinMessage, currentPin, newPin, confirmPin)
+            val changePin = ParentPinCheck(prefs, wrongPin, shortPin, pinMismatch, pinChanged, pinMessage as MutableState<String?>,
+                currentPin as MutableState<String>, newPin as MutableState<String>, confirmPin as MutableState<String>)
             composer.h0(changePin)
             saveAction = changePin
         }
@@ -1490,8 +1494,8 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
                 composer.h0(closeAction)
             }
             val onDismiss = closeAction as i6.a_2
-            val dismissButton = o0.f_2.b(-1652058624, StateTextContent(languageDialog, 2), composer)
-            val dialogText = o0.f_2.b(-1106858877, StateDialogContent(context, languageDialog, 4), composer)
+            val dismissButton = o0.f_2.b(-1652058624, PinScreenContent(languageDialog, 2), composer)
+            val dialogText = o0.f_2.b(-1106858877, HomeScreenLambda(context, languageDialog, 4), composer)
             c2_2.a(onDismiss, lambda92, null, dismissButton, lambda94, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276)
         } else {
             composer.X(-721094095)
@@ -1635,7 +1639,7 @@ fun WhitelistSettings(context: Context, onDone: i6.a_2, composer: g0.p_2, change
     }
     val restartScope = composer.v()
     if (restartScope != null) {
-        restartScope.d = StateDialogContent(context, onDone, changed)
+        restartScope.d = HomeScreenLambda(context, onDone as () -> Unit, changed)
     }
 }
 
@@ -1759,7 +1763,7 @@ fun formatDuration(totalSeconds: Int): String {
     val minutes = totalMinutes % 60
     val language = Locale.getDefault().getLanguage()
     // Lowercasing with Locale.ROOT keeps the code comparison free of locale-specific case rules.
-    val languageCode = language.toLowerCase(Locale.ROOT)
+    val languageCode = language.lowercase(Locale.ROOT)
     when (languageCode) {
         "en" -> {
             // Both parts show only when both are non-zero, so 3600 prints "1h" and 3725 prints "1h
@@ -1894,3 +1898,27 @@ fun highlightModifier(enabled: Boolean, composer: g0.p_2): s0.q_2 {
     composer.q(false)
     return result
 }
+
+// The same content lambdas under the names the other screen files read them by.
+@JvmField val lambdaW = lambda23
+@JvmField val lambdaO0 = lambda67
+@JvmField val pairingFieldLabel = lambda1
+@JvmField val lambdaQ0 = lambda95
+@JvmField val lambdaR0 = lambda96
+@JvmField val lambdaS0 = lambda97
+@JvmField val lambdaT0 = lambda98
+@JvmField val lambdaU0 = lambda99
+@JvmField val lambdaV0 = lambda100
+@JvmField val lambdaW0 = lambda101
+@JvmField val lambdaX0 = lambda102
+@JvmField val guideButtonLabel = lambda33
+@JvmField val primaryButtonContent = lambda64
+@JvmField val confirmButtonContent = lambda68
+@JvmField val cancelButtonContent = lambda50
+@JvmField val iconButtonContent = lambda2
+@JvmField val selectChildContent = lambda19
+@JvmField val childActionsContent = lambda20
+val firstRoleButtonContent = lambda3
+val secondRoleButtonContent = lambda4
+val thirdRoleButtonContent = lambda5
+val bottomButtonContent = lambda78

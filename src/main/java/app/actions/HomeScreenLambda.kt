@@ -72,10 +72,10 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                     // Remembered with no keys, so the callback built on first composition keeps
                     // the handles captured then for every later recomposition.
                     if (value === ComposeOwner.empty) {
-                        value = SelectionCallback(setError, stateHolder, 0)
+                        value = StateResetAction(setError, stateHolder, 0)
                         composer.updateRememberedValue(value)
                     }
-                    ButtonKt.button(value as () -> Unit, null, false, null, null, null, null, FamilyScreenKt.lambdaW, composer, 805306374, 510)
+                    ButtonKt.button(value as () -> Unit, null, false, null, null, null, null, lambdaW, composer, 805306374, 510)
                     Unit
                 }
                 1 -> {
@@ -208,7 +208,7 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                         composer.updateRememberedValue(value)
                     }
                     // Callback kind 4 runs the pairing-code submit path in ScreenActionCallback.
-                    ButtonKt.secondaryButton(value as () -> Unit, null, false, null, null, null, null, null, FamilyScreenKt.lambdaO0, composer, 805306368, 510)
+                    ButtonKt.secondaryButton(value as () -> Unit, null, false, null, null, null, null, null, lambdaO0, composer, 805306368, 510)
                     Unit
                 }
                 3 -> {
@@ -262,7 +262,7 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                         callbackKey = StringSetterLambda(pronKey, 0)
                         composer.updateRememberedValue(callbackKey)
                     }
-                    TextFieldKt.textField(value, callbackKey as (String) -> Unit, fillMaxWidth, false, null, FamilyScreenKt.pairingFieldLabel, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
+                    TextFieldKt.textField(value, callbackKey as (String) -> Unit, fillMaxWidth, false, null, pairingFieldLabel, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
                     val onEvent = effectId.pinError
                     // A null pinError emits an empty group. Any other value is shown in the error
                     // colour below the field.
@@ -313,56 +313,56 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                         composer.updateRememberedValue(value)
                     }
                     val fillMaxWidth = SizeKt.FillWholeMaxWidth
-                    ButtonKt.button(value as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaQ0, composer, 805306416, 508)
+                    ButtonKt.button(value as () -> Unit, fillMaxWidth, false, null, null, null, null, lambdaQ0, composer, 805306416, 508)
                     val changed2 = composer.changedInstance(vm)
                     var value2 = composer.rememberedValue()
                     if (changed2 || value2 === ComposeOwner.empty) {
                         value2 = SelectionCallback(pronKey, vm, 6)
                         composer.updateRememberedValue(value2)
                     }
-                    ButtonKt.button(value2 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaR0, composer, 805306416, 508)
+                    ButtonKt.button(value2 as () -> Unit, fillMaxWidth, false, null, null, null, null, lambdaR0, composer, 805306416, 508)
                     val changed3 = composer.changedInstance(vm)
                     var value3 = composer.rememberedValue()
                     if (changed3 || value3 === ComposeOwner.empty) {
                         value3 = SelectionCallback(pronKey, vm, 7)
                         composer.updateRememberedValue(value3)
                     }
-                    ButtonKt.button(value3 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaS0, composer, 805306416, 508)
+                    ButtonKt.button(value3 as () -> Unit, fillMaxWidth, false, null, null, null, null, lambdaS0, composer, 805306416, 508)
                     val changed4 = composer.changedInstance(vm)
                     var value4 = composer.rememberedValue()
                     if (changed4 || value4 === ComposeOwner.empty) {
                         value4 = SelectionCallback(pronKey, vm, 8)
                         composer.updateRememberedValue(value4)
                     }
-                    ButtonKt.button(value4 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaT0, composer, 805306416, 508)
+                    ButtonKt.button(value4 as () -> Unit, fillMaxWidth, false, null, null, null, null, lambdaT0, composer, 805306416, 508)
                     val changed5 = composer.changedInstance(vm)
                     var value5 = composer.rememberedValue()
                     if (changed5 || value5 === ComposeOwner.empty) {
                         value5 = SelectionCallback(pronKey, vm, 9)
                         composer.updateRememberedValue(value5)
                     }
-                    ButtonKt.button(value5 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaU0, composer, 805306416, 508)
+                    ButtonKt.button(value5 as () -> Unit, fillMaxWidth, false, null, null, null, null, lambdaU0, composer, 805306416, 508)
                     val changed6 = composer.changedInstance(vm)
                     var value6 = composer.rememberedValue()
                     if (changed6 || value6 === ComposeOwner.empty) {
                         value6 = SelectionCallback(pronKey, vm, 10)
                         composer.updateRememberedValue(value6)
                     }
-                    ButtonKt.button(value6 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaV0, composer, 805306416, 508)
+                    ButtonKt.button(value6 as () -> Unit, fillMaxWidth, false, null, null, null, null, lambdaV0, composer, 805306416, 508)
                     val changed7 = composer.changedInstance(vm)
                     var value7 = composer.rememberedValue()
                     if (changed7 || value7 === ComposeOwner.empty) {
                         value7 = SelectionCallback(pronKey, vm, 11)
                         composer.updateRememberedValue(value7)
                     }
-                    ButtonKt.button(value7 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaW0, composer, 805306416, 508)
+                    ButtonKt.button(value7 as () -> Unit, fillMaxWidth, false, null, null, null, null, lambdaW0, composer, 805306416, 508)
                     val changed8 = composer.changedInstance(vm)
                     var value8 = composer.rememberedValue()
                     if (changed8 || value8 === ComposeOwner.empty) {
                         value8 = SelectionCallback(pronKey, vm, 12)
                         composer.updateRememberedValue(value8)
                     }
-                    ButtonKt.button(value8 as () -> Unit, fillMaxWidth, false, null, null, null, null, FamilyScreenKt.lambdaX0, composer, 805306416, 508)
+                    ButtonKt.button(value8 as () -> Unit, fillMaxWidth, false, null, null, null, null, lambdaX0, composer, 805306416, 508)
                     composer.endReplaceableGroup(true)
                     Unit
                 }
@@ -372,7 +372,7 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                     // This branch forwards nothing from changed and does no skip check.
                     // WhitelistSettings receives freshly computed flags and does its own skipping.
                     val pronKey2 = ComposeKt.changedFlags(1)
-                    FamilyScreenKt.WhitelistSettings(vm, pronKey, composer, pronKey2)
+                    WhitelistSettings(vm, pronKey as i6.a_2, composer, pronKey2)
                     return
                 }
             }

@@ -175,7 +175,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
           val anyChanged = composer.h(state) or composer.h(handler) or composer.h(context)
           var secondClick = composer.N()
           if (anyChanged || secondClick == empty) {
-            secondClick = StateContextAction(state, handler, context)
+            secondClick = OnboardingLauncher(state, handler, context)
             composer.h0(secondClick)
           }
           c2_2.e(secondClick as () -> Unit, null, false, null, LocationStatusContentKt.middleActionIcon, composer, 196608, 30)
@@ -199,7 +199,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
             null,
             false,
             null,
-            o0.f_2.b(-1229155469, PremiumPulseContent(pulse, state, 1), composer),
+            o0.f_2.b(-1229155469, HomeScreenLambda(pulse, state, 1), composer),
             composer,
             196608,
             30

@@ -13,8 +13,8 @@ import g0.k2_2
 import g0.u0_2
 
 import app.sos.ViewModelActions
-import model.OnboardingState
-import viewmodel.OnboardingViewModel
+import app.ui.AppUiState as OnboardingState
+import app.dashboard.MainViewModel as OnboardingViewModel
 
 /**
  * Column with a title and description that depend on the role, three role buttons while no role is

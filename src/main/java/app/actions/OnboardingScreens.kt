@@ -1,6 +1,6 @@
 package app.actions
 
-import app.sos.NoteFactory
+import resources.StringResources as NoteFactory
 import com.example.digitalguardian.R
 
 // Each index selects one of the composable content blocks below.

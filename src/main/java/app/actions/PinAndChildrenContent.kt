@@ -13,6 +13,7 @@ import d0.u2_2
 import d0.x1_2
 
 import g0.a1_2
+import androidx.compose.runtime.MutableState
 import g0.k2_2
 import g0.u0_2
 
@@ -197,7 +198,8 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
           val anyChanged = composer.f(shortMessage) or composer.f(mismatchMessage) or composer.h(prefs) or composer.f(savedMessage)
           var onSave = composer.N()
           if (anyChanged || onSave == empty) {
-            onSave = SavePinAction(shortMessage, mismatchMessage, prefs, savedMessage, pinState, confirmPinState, confirmState)
+            onSave = ParentPinSubmit(shortMessage, mismatchMessage, prefs, savedMessage, pinState as MutableState<String>,
+                confirmPinState as MutableState<String>, confirmState as MutableState<String>)
             composer.h0(onSave)
           }
           c2_2.b(
@@ -405,7 +407,7 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
             val anyChanged = composer.h(viewModel) or composer.f(item)
             var onClick = composer.N()
             if (anyChanged || onClick == empty) {
-              onClick = ChildItemAction(viewModel, 2, item)
+              onClick = ScreenActionCallback(viewModel, 2, item)
               composer.h0(onClick)
             }
             // Selected child cards get a higher elevation
@@ -414,7 +416,8 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
               null,
               null,
               c2_2.h(62, if (selected) 4f else 1f),
-              o0.f_2.b(1440822110, ChildCardContent(item, selected, expandedState, viewModel, pinState, confirmState), composer),
+              o0.f_2.b(1440822110, ChildItemRow(item, selected, expandedState as MutableState<Boolean>, viewModel, pinState as MutableState<Boolean>,
+                  confirmState as MutableState<Boolean>), composer),
               composer,
               196608,
               22

@@ -51,7 +51,7 @@ class PinScreenContent(
                     // A new StateUpdate is made only when N() returns g0.l_2.a; it is never
                     // rebuilt when state changes.
                     if (onValueChange === empty) {
-                        onValueChange = StateUpdate(state, 1)
+                        onValueChange = StringSetterLambda(state, 1)
                         composer.h0(onValueChange)
                     }
                     x1_2.a(value, onValueChange as (String) -> Unit, fillWidth, false, null, SharedContent.inputFieldLabel, null, null, null, true, 0, 0, null, null, composer,

@@ -98,7 +98,7 @@ class ScreenActionCallback : Function0<Unit> {
                 val pinMode = (captured2 as ChildItem).childId
                 val stateFlow = vm.uiState
                 // An unknown childId leaves the name null but still opens child_details.
-                val childItem = (stateFlow.value as AppUiState).children.firstOrNull{ it.childId == pinMode }
+                val childItem = (stateFlow.value as AppUiState).children.firstOrNull{ (it as ChildItem).childId == pinMode } as ChildItem?
                 val currentState = childItem?.name
                 stateFlow.update(null, AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, null, false, null, null, false, null, false, false, "child_details", false, null, null, null, false, false, null, null, false, null, false, null, null, pinMode, currentState, pinMode, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -469764097, 33554431))
                 // The refresh is requested only after the selected child has been written to

@@ -1,6 +1,6 @@
 package app.sos
 
-import app.actions.FamilyScreenKt
+import app.actions.guideButtonLabel
 import bridge.ComposeUi
 import column.Arrangements
 import column.ColumnLayout
@@ -567,7 +567,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                     // line fails with a cast exception at runtime.
                     Buttons.Button(
                         onClick as Lambda0, modifier2, defaultFlag, buttonElevation, buttonColors, contentPadding,
-                        interactionSource, FamilyScreenKt.guideButtonLabel, composer, changedFlags, defaultMask
+                        interactionSource, guideButtonLabel, composer, changedFlags, defaultMask
                     )
                     // This endNode closes the column that holds the title, the hint text and the
                     // button. All three must be emitted before it so they stay inside the column.

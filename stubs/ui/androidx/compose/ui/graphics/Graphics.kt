@@ -11,3 +11,9 @@ object a_2 {
 object GraphicsLayerModifierKt {
     fun graphicsLayer(modifier: Any?, block: Any?) = a_2.a(modifier, block)
 }
+
+/** The scope a graphicsLayer block sets the layer's scale on (the stand-in draws nothing and never calls it). */
+interface GraphicsLayerScope {
+    var scaleX: Float
+    var scaleY: Float
+}

@@ -1,0 +1,41 @@
+package androidx.room
+
+import app.actions.AppUsageRowContent
+import app.actions.SubscriptionContent
+import app.actions.lambda47
+import app.actions.lambda48
+import app.actions.lambda49
+import app.ui.AppUiState
+import com.example.digitalguardian.data.api.AppUsageItem
+
+/**
+ * The child apps list: total time for the period, then the top apps and all apps, each a row of
+ * AppUsageRowContent; with no usage, the no-data text.
+ */
+class c_2(private val kind: Int, private val state: AppUiState) : i6.c_2 {
+    override fun invoke(scopeArg: Any?): Any? {
+        val scope = scopeArg as r.g_2
+        scope.b(1, null, header(SubscriptionContent(state, 3)))
+        @Suppress("UNCHECKED_CAST")
+        val top = state.childTopApps as List<AppUsageItem>
+        @Suppress("UNCHECKED_CAST")
+        val all = state.childApps as List<AppUsageItem>
+        if (top.isEmpty() && all.isEmpty()) {
+            scope.b(1, null, header(lambda49))
+            return u5.l_2.a
+        }
+        if (top.isNotEmpty()) {
+            scope.b(1, null, header(lambda47))
+            scope.b(top.size, null, o0.a_2(-1, true, AppUsageRowContent(top, 0)))
+        }
+        scope.b(1, null, header(lambda48))
+        scope.b(all.size, null, o0.a_2(-1, true, AppUsageRowContent(all, 1)))
+        return u5.l_2.a
+    }
+
+    /** A one-item entry showing [content] (a label lambda) as it is. */
+    private fun header(content: (Any?, Any?, Any?) -> Any?) = { _: Any?, _: Any?, composer: Any?, _: Any? ->
+        content(q.n0_2.instance, composer, 0)
+        Unit
+    }
+}

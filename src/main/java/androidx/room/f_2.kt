@@ -1,0 +1,14 @@
+package androidx.room
+
+/**
+ * Kind 6: a word of an app name from its package, capitalized ("my app" -> "My App"); kind 7: the
+ * second permission request's answer, which the screen does not act on.
+ */
+class f_2(private val kind: Int) : i6.c_2 {
+    override fun invoke(value: Any?): Any? {
+        if (kind == 6) {
+            return (value as String).replaceFirstChar { it.titlecase() }
+        }
+        return u5.l_2.a
+    }
+}

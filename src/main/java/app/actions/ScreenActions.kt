@@ -1,0 +1,73 @@
+package app.actions
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import app.dashboard.MainViewModel
+import app.ui.AppUiState
+import kotlinx.coroutines.flow.update
+
+/** Sets a dialog's Boolean state: kind 6 opens it (true), the other kinds close it (false). */
+class BooleanStateToggle(private val state: g0.a1_2, private val kind: Int) : i6.a_2 {
+    override fun invoke(): Any? {
+        writeBooleanState(state, kind == 6)
+        return u5.l_2.a
+    }
+}
+
+/** Closes the rename dialog: no child is edited any more and the typed name is cleared. */
+class StateResetAction(private val editingChild: g0.a1_2, private val editingName: g0.a1_2, private val kind: Int) : i6.a_2 {
+    override fun invoke(): Any? {
+        editingChild.value = null
+        editingName.value = ""
+        return u5.l_2.a
+    }
+}
+
+/** Parent settings shortcuts: kind 1 opens the notification-access settings, kind 2 the whitelist. */
+class ContextAction(private val context: Context, private val kind: Int) : i6.a_2 {
+    override fun invoke(): Any? {
+        val intent = if (kind == 1) {
+            Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+        } else {
+            Intent().setClassName(context, "com.example.digitalguardian.ui.WhitelistActivity")
+        }
+        context.startActivity(intent)
+        return u5.l_2.a
+    }
+}
+
+private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+/** The location card's button: asks for the location permissions through the screen's launcher. */
+class LocationPermissionAction(
+    private val viewModel: MainViewModel,
+    private val context: Context,
+    private val launcher: c.h_2,
+    private val kind: Int,
+) : i6.a_2 {
+    override fun invoke(): Any? {
+        launcher.a(locationPermissions)
+        return u5.l_2.a
+    }
+}
+
+/** Composes FamilyScreen again from its restart scope (every exit of FamilyScreen registers one). */
+class FamilyScreenRestart(private val changed: Int, private val exit: Int) : i6.e_2 {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        FamilyScreen(g0.d_2.R(changed or 1), composer as g0.p_2)
+        return u5.l_2.a
+    }
+}
+
+/** Scales a layer by a pulsing animated value (the highlight modifiers and the premium badge). */
+class PulseScaleLayer(private val pulse: Any?, private val kind: Int) : i6.c_2 {
+    override fun invoke(layer: Any?): Any? {
+        val scale = (pulse as g0.a1_2).value as Float
+        (layer as androidx.compose.ui.graphics.GraphicsLayerScope).scaleX = scale
+        layer.scaleY = scale
+        return u5.l_2.a
+    }
+}
+
+typealias LayerBlock = PulseScaleLayer

@@ -1,0 +1,26 @@
+package b7
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.dashboard.MainViewModel
+
+/**
+ * The root screen's lifecycle effect: while composed, each return to the screen (ON_RESUME)
+ * re-reads notification access and the account's access status, which may have changed in the
+ * system settings; the observer is removed when the effect leaves.
+ */
+class d_2(private val owner: LifecycleOwner, private val kind: Int, private val viewModel: MainViewModel) : i6.c_2 {
+    override fun invoke(scope: Any?): Any? {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                viewModel.refreshNotificationAccess()
+                viewModel.refreshAccessStatus()
+            }
+        }
+        owner.lifecycle.addObserver(observer)
+        return (scope as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+}
