@@ -1470,7 +1470,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
             composer.h0(changePin)
             saveAction = changePin
         }
-        c2_2.b(saveAction as i6.a_2, fillWidth, false, null, null, null, null, null, lambda90, composer, 805306416, 508)
+        c2_2.b(saveAction as () -> Unit, fillWidth, false, null, null, null, null, null, lambda90, composer, 805306416, 508)
         // The message line is drawn only while pinMessage is non-null.
         val message = pinMessage.getValue() as String?
         if (message == null) {
