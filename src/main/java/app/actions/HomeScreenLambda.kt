@@ -263,8 +263,8 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                         composer.updateRememberedValue(callbackKey)
                     }
                     TextFieldKt.textField(value, callbackKey as (String) -> Unit, fillMaxWidth, false, null, pairingFieldLabel, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464)
-                    val onEvent = effectId.pinError
-                    // A null pinError emits an empty group. Any other value is shown in the error
+                    val onEvent = effectId.linkError
+                    // A null linkError emits an empty group. Any other value is shown in the error
                     // colour below the field.
                     if (onEvent == null) {
                         composer.startReplaceableGroup(1705734908)
