@@ -105,7 +105,7 @@ class OnboardingContent(
                     // This action depends only on dialogState and is made only when N() returns
                     // g0.l_2.a.
                     if (dialogAction === empty) {
-                        dialogAction = StateAction(dialogState, 0)
+                        dialogAction = BooleanStateToggle(dialogState, 0)
                         composer.h0(dialogAction)
                     }
                     c2_2.b(dialogAction as () -> Unit, fillWidth, false, null, null, null, null, null, SharedContent.childToolDialogButtonContent, composer, 805306422, 508)

@@ -64,11 +64,11 @@ class PinScreenContent(
                 if (((changedArg as Int) and 3) == 2 && composer.E()) {
                     composer.S()
                 } else {
-                    // Kinds 1, 2 and the rest pass codes 1, 5 and 9 to StateAction, each built
+                    // Kinds 1, 2 and the rest pass codes 1, 5 and 9 to BooleanStateToggle, each built
                     // only on the same sentinel check.
                     var onClick = composer.N()
                     if (onClick === empty) {
-                        onClick = StateAction(state, 1)
+                        onClick = BooleanStateToggle(state, 1)
                         composer.h0(onClick)
                     }
                     c2_2.f(onClick as () -> Unit, null, false, null, null, null, null, SharedContent.dismissButtonContent, composer, 805306374, 510)
@@ -81,7 +81,7 @@ class PinScreenContent(
                 } else {
                     var onClick = composer.N()
                     if (onClick === empty) {
-                        onClick = StateAction(state, 5)
+                        onClick = BooleanStateToggle(state, 5)
                         composer.h0(onClick)
                     }
                     c2_2.f(onClick as () -> Unit, null, false, null, null, null, null, SharedContent.cancelButtonContent, composer, 805306374, 510)
@@ -94,7 +94,7 @@ class PinScreenContent(
                 } else {
                     var onClick = composer.N()
                     if (onClick === empty) {
-                        onClick = StateAction(state, 9)
+                        onClick = BooleanStateToggle(state, 9)
                         composer.h0(onClick)
                     }
                     // Only this kind uses c2_2.b and DialogButtonContent.content instead of c2_2.f

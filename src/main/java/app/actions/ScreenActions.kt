@@ -7,10 +7,10 @@ import app.dashboard.MainViewModel
 import app.ui.AppUiState
 import kotlinx.coroutines.flow.update
 
-/** Sets a dialog's Boolean state: kind 6 opens it (true), the other kinds close it (false). */
+/** Sets a dialog's Boolean state: kinds 0 and 6 open it (true), the other kinds close it (false). */
 class BooleanStateToggle(private val state: g0.a1_2, private val kind: Int) : i6.a_2 {
     override fun invoke(): Any? {
-        writeBooleanState(state, kind == 6)
+        writeBooleanState(state, kind == 0 || kind == 6)
         return u5.l_2.a
     }
 }

@@ -1,7 +1,6 @@
 package app.actions
 
 import com.example.digitalguardian.R
-import d0.u2_2
 
 /**
  * Labels shared by the child tools menu, the child-connected dialog, the rename and the language
@@ -12,7 +11,7 @@ object SharedContent {
 
     @JvmField val childToolButtonContent = o0.a_2(1120412931, false, LabelContent(0, "Подключить родителя"))
 
-    @JvmField val childToolDialogButtonContent = o0.a_2(1502930436, false, LabelContent(0, "Код для сайта родителя"))
+    @JvmField val childToolDialogButtonContent = o0.a_2(1502930436, false, LabelContent(0, "Код для веб-кабинета"))
 
     @JvmField val childToolExtraButtonContent = o0.a_2(-1871356891, false, LabelContent(R.string.device_settings_title))
 
@@ -25,17 +24,9 @@ object SharedContent {
     @JvmField val cancelButtonContent = o0.a_2(-541318519, false, LabelContent(R.string.cancel))
 }
 
-/** One text: the string resource [res], or [literal] when res is 0; called as (composer, changed) or (scope, composer, changed). */
-class LabelContent(private val res: Int, private val literal: String? = null) :
-    (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit {
-    override fun invoke(composerArg: Any?, changedArg: Any?) {
-        val composer = composerArg as g0.p_2
-        if (((changedArg as Int) and 3) == 2 && composer.E()) {
-            composer.S()
-        } else {
-            u2_2.b(literal ?: k7.d_2.V(res, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-        }
+/** One text: the string resource [res], or [literal] when res is 0. */
+class LabelContent(private val res: Int, private val literal: String? = null) : ScreenContent() {
+    override fun content(composer: g0.p_2) {
+        screenText(literal ?: k7.d_2.V(res, composer), composer)
     }
-
-    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?) = invoke(composerArg, 0)
 }

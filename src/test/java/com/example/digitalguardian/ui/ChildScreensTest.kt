@@ -90,7 +90,7 @@ class ChildScreensTest {
         prefs.setPairCode("12345678")
         prefs.setChildId("forgotten-child")
         openChildTools()
-        host.click("Код для сайта родителя")
+        host.click("Код для веб-кабинета")
         host.click("Получить код")
         awaitShown(activity.getString(R.string.premium_until, "").trimEnd())
 
