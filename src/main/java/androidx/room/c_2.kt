@@ -35,7 +35,7 @@ class c_2(private val kind: Int, private val state: AppUiState) : i6.c_2 {
 
     /** A one-item entry showing [content] (a label lambda) as it is. */
     private fun header(content: (Any?, Any?, Any?) -> Any?) = { _: Any?, _: Any?, composer: Any?, _: Any? ->
-        content(q.n0_2.instance, composer, 0)
+        content(r.c_2.instance, composer, 0)
         Unit
     }
 }

@@ -17,11 +17,13 @@ import kotlinx.coroutines.flow.update
 abstract class ScreenContent : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     abstract fun content(composer: g0.p_2)
 
-    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? = invoke(composerArg, changedArg)
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? =
+        compose(composerArg as g0.p_2, ((changedArg as Int) and 0x11) == 0x10)
 
-    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as g0.p_2
-        if (((changedArg as Int) and 3) == 2 && composer.E()) {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? = compose(composerArg as g0.p_2, ((changedArg as Int) and 3) == 2)
+
+    private fun compose(composer: g0.p_2, unchanged: Boolean): Any? {
+        if (unchanged && composer.E()) {
             composer.S()
         } else {
             content(composer)
