@@ -4,8 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import app.dashboard.MainViewModel
-import app.ui.AppUiState
-import kotlinx.coroutines.flow.update
+import com.example.digitalguardian.ui.WhitelistActivity
 
 /** Sets a dialog's Boolean state: kind 6 opens it (true), the other kinds close it (false). */
 class BooleanStateToggle(private val state: g0.a1_2, private val kind: Int) : i6.a_2 {
@@ -30,7 +29,7 @@ class ContextAction(private val context: Context, private val kind: Int) : i6.a_
         val intent = if (kind == 1) {
             Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
         } else {
-            Intent().setClassName(context, "com.example.digitalguardian.ui.WhitelistActivity")
+            Intent(context, WhitelistActivity::class.java)
         }
         context.startActivity(intent)
         return u5.l_2.a
