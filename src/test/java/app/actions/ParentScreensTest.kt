@@ -235,6 +235,7 @@ class ParentScreensTest {
     @Test
     fun j9_premiumStatusAndACodeTheBillingStandInRefuses() {
         val host = parentHome()
+        host.awaitThat { dgPrefs.contains("is_premium") } // the login's status check has answered: unpaid
         host.click("Статус Premium")
         host.await("Premium не активен")
 
