@@ -16,9 +16,7 @@ class SosButtonAction(
     kind: Int,
 ) : i6.a_2 {
     override fun invoke(): Any? {
-        val fine = k6.a_2.j(context, Manifest.permission.ACCESS_FINE_LOCATION)
-        val coarse = k6.a_2.j(context, Manifest.permission.ACCESS_COARSE_LOCATION)
-        if (fine != 0 && coarse != 0) {
+        if (!hasLocationPermission(context)) {
             permissionLauncher.a(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         }
         viewModel.mutableState.update { it.copy(showSos = true) }

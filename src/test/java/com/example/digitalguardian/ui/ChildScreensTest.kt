@@ -1,5 +1,7 @@
 package com.example.digitalguardian.ui
 
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.activity.compose.ContentHost
 import androidx.activity.compose.contentOf
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import server.BackendServer
 
 /** The child's side of MainActivity (J14 to J17) against the backend replacement on 127.0.0.1. */
@@ -123,6 +126,13 @@ class ChildScreensTest {
         val code = ApiClient.postPairCreateCode(baseUrl, "free", 300, parentPairCode, "parent-token").code
         val childId = ApiClient.postPairClaim(baseUrl, code, "Маша", "free").childId
         host.click("SOS")
+        // Location was asked for; the answer reaches the screen's launcher through the activity.
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val position = Location(LocationManager.GPS_PROVIDER).apply { latitude = 42.87; longitude = 74.59 }
+        shadowOf(activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, position)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
+        assertTrue(ShadowLog.getLogsForTag("MainViewModel").any { it.msg == "child_location_granted" })
         fun second() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         // Unpaired: the countdown runs out and the SOS is refused.
@@ -144,6 +154,7 @@ class ChildScreensTest {
         awaitShown(activity.getString(R.string.sos_sent, "").trimEnd())
         val sent = ApiClient.getSosRecentItems(baseUrl, parentPairCode, "parent-token", 5)
         assertEquals(listOf(text(R.string.sos_reason_danger)), sent.map { it.reason })
+        assertEquals(42.87, sent.single().lat!!, 1e-9)
         assertFalse(host.dump().contains(text(R.string.sos_reason_followed) + "\" (disabled)"))
     }
 }
