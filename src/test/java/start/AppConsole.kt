@@ -1,0 +1,158 @@
+// The start (README "Start the app"): runs the app under Robolectric, its host here, from a terminal.
+// main() runs the one JUnit method below, which starts the app's launcher activity (MainActivity),
+// prints what the screen shows and then reads commands, one a line, from standard input or from
+// the file named as the first argument:
+//   click LABEL          clicks the button, card or toggle labelled LABEL
+//   type LABEL TEXT      types TEXT into the field labelled LABEL ("quoted label" when it has spaces)
+//   back                 closes the dialog shown, else presses back on the activity
+//   wait SECONDS         lets the app run that long
+//   quit                 ends (so does the end of the input)
+// After each command the main looper runs in real time until the screen stays unchanged for a
+// second, then the screen is printed. The backend is BackendConfig's (-Ddg.backend.url).
+// Not a test: its name keeps it out of surefire's includes.
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.compose.contentOf
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class AppConsole {
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+    private val stack = ArrayList<ActivityController<Activity>>()
+    private var shown = ""
+
+    @Test
+    fun run() {
+        val file = System.getProperty("start.commands")
+        val commands = LinkedBlockingQueue<String>()
+        thread(isDaemon = true) {
+            (if (file != null) File(file).bufferedReader() else System.`in`.bufferedReader()).forEachLine { commands.put(it) }
+            commands.put("quit")
+        }
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        settle()
+        show()
+        while (stack.isNotEmpty()) {
+            val line = commands.poll(100, TimeUnit.MILLISECONDS)?.trim()
+            if (line == null) {
+                step(100)
+                if (screen() != shown) show()
+                continue
+            }
+            if (line.isEmpty() || line.startsWith("#")) continue
+            if (file != null) println("> $line")
+            if (line == "quit") break
+            try {
+                execute(line)
+            } catch (e: Exception) {
+                println("! " + (e.message ?: e.toString()).lineSequence().first())
+            }
+            settle()
+            show()
+        }
+        while (stack.isNotEmpty()) close(stack.last())
+    }
+
+    private fun execute(line: String) {
+        val verb = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        val host = contentOf(top()) ?: error("the screen has no content")
+        when (verb) {
+            "click" -> host.click(rest.removeSurrounding("\""))
+            "type" -> if (rest.startsWith("\"")) {
+                host.type(rest.substring(1).substringBefore('"'), rest.substring(1).substringAfter('"').trim())
+            } else {
+                host.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            }
+            "back" -> if (host.root.walk().any { it.kind == "Dialog" }) host.dismissDialog() else top().onBackPressed()
+            "wait" -> repeat((rest.toDouble() * 10).toInt()) { step(100) }
+            else -> error("commands: click LABEL, type LABEL TEXT, back, wait SECONDS, quit")
+        }
+    }
+
+    private fun top() = stack.last().get()
+
+    /** Starts the activity [intent] names on top of the others (an app's own; others are only named). */
+    private fun open(intent: Intent) {
+        val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className
+        val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (type == null || !Activity::class.java.isAssignableFrom(type)) {
+            println("(opens outside the app: $intent)")
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) close(stack.last())
+        }
+        stack.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        stack.add(Robolectric.buildActivity(type as Class<Activity>, intent).setup())
+    }
+
+    /** Destroys the activity of [controller] (only the top one is resumed). */
+    private fun close(controller: ActivityController<Activity>) {
+        if (controller === stack.last()) controller.pause().stop()
+        stack.remove(controller)
+        controller.destroy()
+    }
+
+    /** Runs the main looper for [millis] of real time, then follows started and finished activities. */
+    private fun step(millis: Long) {
+        Thread.sleep(millis)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        while (true) open(shadowOf(app).nextStartedActivity ?: break)
+        val top = stack.lastOrNull()
+        for (controller in stack.filter { it.get().isFinishing }) close(controller)
+        if (top != null && top !in stack) stack.lastOrNull()?.restart()?.resume()
+    }
+
+    /** Steps until the screen has stayed the same for a second (at most ten seconds). */
+    private fun settle() {
+        var last = screen()
+        var same = 0
+        var steps = 0
+        while (same < 10 && steps++ < 100 && stack.isNotEmpty()) {
+            step(100)
+            val now = screen()
+            if (now == last) same++ else same = 0
+            last = now
+        }
+    }
+
+    private fun screen(): String {
+        val activity = stack.lastOrNull()?.get() ?: return "(the app is closed)\n"
+        return "--- " + activity.javaClass.simpleName + " ---\n" + (contentOf(activity)?.dump() ?: "")
+    }
+
+    private fun show() {
+        shown = screen()
+        print(shown)
+        System.out.flush()
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            if (args.isNotEmpty()) System.setProperty("start.commands", args[0])
+            val result = JUnitCore().run(AppConsole::class.java)
+            for (failure in result.failures) println(failure.trace)
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
