@@ -9,7 +9,7 @@ import d0.c2_2
 import d0.c3_2
 import d0.u2_2
 
-import app.main.MainViewModelAction
+import app.sos.ViewModelActions
 import app.dashboard.MainViewModel
 import app.ui.AppUiState
 import kotlin.jvm.functions.Function3
@@ -166,7 +166,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
           val handlerChanged = composer.h(handler)
           var firstClick = composer.N()
           if (handlerChanged || firstClick == empty) {
-            firstClick = MainViewModelAction(handler, 8)
+            firstClick = ViewModelActions(handler, 8)
             composer.h0(firstClick)
           }
           c2_2.e(firstClick as () -> Unit, null, false, null, LocationStatusContentKt.leadingActionIcon, composer, 196608, 30)
@@ -175,7 +175,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
           val anyChanged = composer.h(state) or composer.h(handler) or composer.h(context)
           var secondClick = composer.N()
           if (anyChanged || secondClick == empty) {
-            secondClick = StateContextAction(state, handler, context)
+            secondClick = OnboardingLauncher(state, handler, context)
             composer.h0(secondClick)
           }
           c2_2.e(secondClick as () -> Unit, null, false, null, LocationStatusContentKt.middleActionIcon, composer, 196608, 30)
@@ -191,7 +191,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
           val handlerChangedAgain = composer.h(handler)
           var premiumClick = composer.N()
           if (handlerChangedAgain || premiumClick == empty) {
-            premiumClick = MainViewModelAction(handler, 9)
+            premiumClick = ViewModelActions(handler, 9)
             composer.h0(premiumClick)
           }
           c2_2.e(
@@ -199,7 +199,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
             null,
             false,
             null,
-            o0.f_2.b(-1229155469, PremiumPulseContent(pulse, state, 1), composer),
+            o0.f_2.b(-1229155469, HomeScreenLambda(pulse, state, 1), composer),
             composer,
             196608,
             30

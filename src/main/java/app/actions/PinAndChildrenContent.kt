@@ -13,6 +13,7 @@ import d0.u2_2
 import d0.x1_2
 
 import g0.a1_2
+import androidx.compose.runtime.MutableState
 import g0.k2_2
 import g0.u0_2
 
@@ -140,7 +141,7 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
           // Unlike onSave, this has no change check. The lambda is built only while N() equals
           // empty and is then kept.
           if (onPinChange == empty) {
-            onPinChange = PinValueChange(pinState, confirmState, 0)
+            onPinChange = PinInputChange(pinState, confirmState, 0)
             composer.h0(onPinChange)
           }
           x1_2.a(
@@ -166,7 +167,7 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
           val confirmPin = confirmPinState.getValue() as String
           var onConfirmChange = composer.N()
           if (onConfirmChange == empty) {
-            onConfirmChange = PinValueChange(confirmPinState, confirmState, 1)
+            onConfirmChange = PinInputChange(confirmPinState, confirmState, 1)
             composer.h0(onConfirmChange)
           }
           x1_2.a(
@@ -197,7 +198,8 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
           val anyChanged = composer.f(shortMessage) or composer.f(mismatchMessage) or composer.h(prefs) or composer.f(savedMessage)
           var onSave = composer.N()
           if (anyChanged || onSave == empty) {
-            onSave = SavePinAction(shortMessage, mismatchMessage, prefs, savedMessage, pinState, confirmPinState, confirmState)
+            onSave = ParentPinSubmit(shortMessage, mismatchMessage, prefs, savedMessage, pinState as MutableState<String>,
+                confirmPinState as MutableState<String>, confirmState as MutableState<String>)
             composer.h0(onSave)
           }
           c2_2.b(
@@ -405,7 +407,7 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
             val anyChanged = composer.h(viewModel) or composer.f(item)
             var onClick = composer.N()
             if (anyChanged || onClick == empty) {
-              onClick = ChildItemAction(viewModel, 2, item)
+              onClick = ScreenActionCallback(viewModel, 2, item)
               composer.h0(onClick)
             }
             // Selected child cards get a higher elevation
@@ -414,7 +416,8 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
               null,
               null,
               c2_2.h(62, if (selected) 4f else 1f),
-              o0.f_2.b(1440822110, ChildCardContent(item, selected, expandedState, viewModel, pinState, confirmState), composer),
+              o0.f_2.b(1440822110, ChildItemRow(item, selected, expandedState as MutableState<Boolean>, viewModel, pinState as MutableState<Boolean>,
+                  confirmState as MutableState<Boolean>), composer),
               composer,
               196608,
               22
