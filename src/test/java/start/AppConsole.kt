@@ -5,6 +5,8 @@
 //   click LABEL          clicks the button, card or toggle labelled LABEL
 //   type LABEL TEXT      types TEXT into the field labelled LABEL ("quoted label" when it has spaces)
 //   back                 closes the dialog shown, else presses back on the activity
+//   allow / deny         answers the app's permission request (shown under the screen)
+//   location LAT LON     the phone's position (the last known one of the GPS provider)
 //   wait SECONDS         lets the app run that long
 //   quit                 ends (so does the end of the input)
 // After each command the main looper runs in real time until the screen stays unchanged for a
@@ -13,7 +15,11 @@
 package start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.activity.compose.contentOf
 import java.io.File
@@ -30,12 +36,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest
 
 @RunWith(RobolectricTestRunner::class)
 class AppConsole {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val stack = ArrayList<ActivityController<Activity>>()
     private var shown = ""
+    private var asking: Pair<Activity, PermissionsRequest>? = null
+    private var position: Location? = null
 
     @Test
     fun run() {
@@ -80,16 +89,50 @@ class AppConsole {
             } else {
                 host.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             }
-            "back" -> if (host.root.walk().any { it.kind == "Dialog" }) host.dismissDialog() else top().onBackPressed()
+            "back" -> when {
+                asking != null -> answer(false)
+                host.root.walk().any { it.kind == "Dialog" } -> host.dismissDialog()
+                else -> top().onBackPressed()
+            }
+            "allow", "deny" -> answer(verb == "allow")
+            "location" -> {
+                position = Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = rest.substringBefore(' ').toDouble()
+                    longitude = rest.substringAfter(' ').trim().toDouble()
+                    time = System.currentTimeMillis()
+                }
+                place(app)
+                for (controller in stack) place(controller.get())
+            }
             "wait" -> repeat((rest.toDouble() * 10).toInt()) { step(100) }
-            else -> error("commands: click LABEL, type LABEL TEXT, back, wait SECONDS, quit")
+            else -> error("commands: click LABEL, type LABEL TEXT, back, allow, deny, location LAT LON, wait SECONDS, quit")
         }
+    }
+
+    /** Gives [context]'s LocationManager the phone's position (Robolectric keeps one per context). */
+    private fun place(context: Context) {
+        val manager = context.getSystemService(LocationManager::class.java)
+        if (position != null) shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, position)
+    }
+
+    /** Answers the permission request shown, as the system's dialog would. */
+    private fun answer(allow: Boolean) {
+        val (activity, request) = asking ?: error("no permission request")
+        asking = null
+        val permissions = request.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
     }
 
     private fun top() = stack.last().get()
 
     /** Starts the activity [intent] names on top of the others (an app's own; others are only named). */
     private fun open(intent: Intent) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            asking = top() to shadowOf(top()).lastRequestedPermission
+            return
+        }
         val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className
         val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (type == null || !Activity::class.java.isAssignableFrom(type)) {
@@ -102,6 +145,7 @@ class AppConsole {
         stack.lastOrNull()?.pause()?.stop()
         @Suppress("UNCHECKED_CAST")
         stack.add(Robolectric.buildActivity(type as Class<Activity>, intent).setup())
+        place(top())
     }
 
     /** Destroys the activity of [controller] (only the top one is resumed). */
@@ -136,7 +180,9 @@ class AppConsole {
 
     private fun screen(): String {
         val activity = stack.lastOrNull()?.get() ?: return "(the app is closed)\n"
-        return "--- " + activity.javaClass.simpleName + " ---\n" + (contentOf(activity)?.dump() ?: "")
+        val request = asking?.second?.requestedPermissions?.joinToString { it.substringAfterLast('.') }
+        return "--- " + activity.javaClass.simpleName + " ---\n" + (contentOf(activity)?.dump() ?: "") +
+            (if (request != null) "Permission request: $request (allow / deny)\n" else "")
     }
 
     private fun show() {
