@@ -43,7 +43,7 @@ class AppConsole {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val stack = ArrayList<ActivityController<Activity>>()
     private var shown = ""
-    private var asking: Pair<Activity, PermissionsRequest>? = null
+    private var asking: Pair<ActivityController<Activity>, PermissionsRequest>? = null
     private var position: Location? = null
 
     @Test
@@ -117,12 +117,13 @@ class AppConsole {
 
     /** Answers the permission request shown, as the system's dialog would. */
     private fun answer(allow: Boolean) {
-        val (activity, request) = asking ?: error("no permission request")
+        val (controller, request) = asking ?: error("no permission request")
         asking = null
         val permissions = request.requestedPermissions
         if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        controller.get().onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        controller.resume()
     }
 
     private fun top() = stack.last().get()
@@ -130,7 +131,8 @@ class AppConsole {
     /** Starts the activity [intent] names on top of the others (an app's own; others are only named). */
     private fun open(intent: Intent) {
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-            asking = top() to shadowOf(top()).lastRequestedPermission
+            // The system's dialog covers the activity (paused) until it is answered.
+            asking = stack.last().pause() to shadowOf(top()).lastRequestedPermission
             return
         }
         val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className
