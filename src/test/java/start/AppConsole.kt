@@ -4,13 +4,15 @@
 // the file named as the first argument:
 //   click LABEL          clicks the button, card or toggle labelled LABEL
 //   type LABEL TEXT      types TEXT into the field labelled LABEL ("quoted label" when it has spaces)
-//   back                 closes the dialog shown, else presses back on the activity
+//   back                 denies a permission request, else closes the dialog shown, else presses back
 //   allow / deny         answers the app's permission request (shown under the screen)
 //   location LAT LON     the phone's position (the last known one of the GPS provider)
 //   wait SECONDS         lets the app run that long
 //   quit                 ends (so does the end of the input)
 // After each command the main looper runs in real time until the screen stays unchanged for a
-// second, then the screen is printed. The backend is BackendConfig's (-Ddg.backend.url).
+// second (at most three), then the screen is printed; while no command waits the app runs on and
+// a changed screen is printed. A label not shown yet is waited for (up to five seconds). The
+// backend is BackendConfig's (-Ddg.backend.url).
 // Not a test: its name keeps it out of surefire's includes.
 package start
 
@@ -21,6 +23,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.activity.compose.ContentHost
 import androidx.activity.compose.contentOf
 import java.io.File
 import java.time.Duration
@@ -45,6 +48,7 @@ class AppConsole {
     private var shown = ""
     private var asking: Pair<ActivityController<Activity>, PermissionsRequest>? = null
     private var position: Location? = null
+    private var clock = System.nanoTime()
 
     @Test
     fun run() {
@@ -60,7 +64,7 @@ class AppConsole {
         while (stack.isNotEmpty()) {
             val line = commands.poll(100, TimeUnit.MILLISECONDS)?.trim()
             if (line == null) {
-                step(100)
+                step(0)
                 if (screen() != shown) show()
                 continue
             }
@@ -81,17 +85,16 @@ class AppConsole {
     private fun execute(line: String) {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "").trim()
-        val host = contentOf(top()) ?: error("the screen has no content")
         when (verb) {
-            "click" -> host.click(rest.removeSurrounding("\""))
+            "click" -> onScreen { it.click(rest.removeSurrounding("\"")) }
             "type" -> if (rest.startsWith("\"")) {
-                host.type(rest.substring(1).substringBefore('"'), rest.substring(1).substringAfter('"').trim())
+                onScreen { it.type(rest.substring(1).substringBefore('"'), rest.substring(1).substringAfter('"').trim()) }
             } else {
-                host.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                onScreen { it.type(rest.substringBefore(' '), rest.substringAfter(' ', "")) }
             }
             "back" -> when {
                 asking != null -> answer(false)
-                host.root.walk().any { it.kind == "Dialog" } -> host.dismissDialog()
+                contentOf(top())?.root?.walk()?.any { it.kind == "Dialog" } == true -> contentOf(top())!!.dismissDialog()
                 else -> top().onBackPressed()
             }
             "allow", "deny" -> answer(verb == "allow")
@@ -106,6 +109,20 @@ class AppConsole {
             }
             "wait" -> repeat((rest.toDouble() * 10).toInt()) { step(100) }
             else -> error("commands: click LABEL, type LABEL TEXT, back, allow, deny, location LAT LON, wait SECONDS, quit")
+        }
+    }
+
+    /** Runs [action] on the screen shown; while what it names is not there yet, again (up to 5 s). */
+    private fun onScreen(action: (ContentHost) -> Unit) {
+        var tries = 0
+        while (true) {
+            val host = contentOf(top()) ?: error("the screen has no content")
+            try {
+                return action(host)
+            } catch (e: IllegalStateException) {
+                if (!e.message.orEmpty().startsWith("no ") || tries++ == 50) throw e
+            }
+            step(100)
         }
     }
 
@@ -157,22 +174,27 @@ class AppConsole {
         controller.destroy()
     }
 
-    /** Runs the main looper for [millis] of real time, then follows started and finished activities. */
+    /**
+     * Waits [millis], runs the main looper with its clock moved on by the real time since the last
+     * step, then follows started and finished activities.
+     */
     private fun step(millis: Long) {
         Thread.sleep(millis)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        val now = System.nanoTime()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock))
+        clock = now
         while (true) open(shadowOf(app).nextStartedActivity ?: break)
         val top = stack.lastOrNull()
         for (controller in stack.filter { it.get().isFinishing }) close(controller)
         if (top != null && top !in stack) stack.lastOrNull()?.restart()?.resume()
     }
 
-    /** Steps until the screen has stayed the same for a second (at most ten seconds). */
+    /** Steps until the screen has stayed the same for a second (at most three seconds). */
     private fun settle() {
         var last = screen()
         var same = 0
         var steps = 0
-        while (same < 10 && steps++ < 100 && stack.isNotEmpty()) {
+        while (same < 10 && steps++ < 30 && stack.isNotEmpty()) {
             step(100)
             val now = screen()
             if (now == last) same++ else same = 0
