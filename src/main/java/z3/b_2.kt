@@ -2,8 +2,7 @@ package z3
 
 import android.content.Context
 import app.actions.HomeScreenLambda
-import app.actions.LabelContent
-import com.example.digitalguardian.R
+import app.actions.lambda94
 import d0.c2_2
 
 /**
@@ -11,8 +10,6 @@ import d0.c2_2
  * 4). A choice is stored and the app restarts in it; [onDone] is the dialog's dismiss request.
  */
 object b_2 {
-    private val title = o0.a_2(-1392817035, false, LabelContent(R.string.language_settings_title))
-
     @JvmStatic
     fun a(onDone: i6.a_2, composer: g0.p_2, changed: Int) {
         val context = composer.k(q1.s0_2.b) as Context
@@ -26,7 +23,7 @@ object b_2 {
         if (shown.value as Boolean) {
             composer.X(-1392817036)
             val buttons = o0.f_2.b(-1392817037, HomeScreenLambda(context, shown, 4), composer)
-            c2_2.a(onDone, null, null, null, title, buttons, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 16284)
+            c2_2.a(onDone, null, null, null, lambda94, buttons, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 16284)
         } else {
             composer.X(-1392817038)
         }

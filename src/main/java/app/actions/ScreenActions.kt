@@ -36,7 +36,7 @@ class ContextAction(private val context: Context, private val kind: Int) : i6.a_
     }
 }
 
-private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+internal val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
 /** The location card's button: asks for the location permissions through the screen's launcher. */
 class LocationPermissionAction(

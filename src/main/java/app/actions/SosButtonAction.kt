@@ -1,6 +1,5 @@
 package app.actions
 
-import android.Manifest
 import android.content.Context
 import app.dashboard.MainViewModel
 import kotlinx.coroutines.flow.update
@@ -17,7 +16,7 @@ class SosButtonAction(
 ) : i6.a_2 {
     override fun invoke(): Any? {
         if (!hasLocationPermission(context)) {
-            permissionLauncher.a(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            permissionLauncher.a(locationPermissions)
         }
         viewModel.mutableState.update { it.copy(showSos = true) }
         return Unit

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.actions.Report
+import app.dispatch.BackgroundTaskLambda
 import app.ui.AppUiState
 import com.example.digitalguardian.data.api.ApiClient
 import com.example.digitalguardian.data.api.BackendConfig
@@ -155,18 +156,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
 
     private fun fetchChildren() {
         mutableState.update { it.copy(childrenLoading = true, childrenError = null) }
-        io {
-            try {
-                val token = prefs.fcmToken.orEmpty()
-                if (token.isBlank()) throw RuntimeException("FCM token is not ready yet")
-                val children = ApiClient.getChildren(baseUrl, prefs.pairCode.orEmpty(), token)
-                withContext(Dispatchers.Main) {
-                    mutableState.update { it.copy(children = children, childrenLoading = false, childrenError = null) }
-                }
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) { ErrorStateUpdate(this@MainViewModel, e, null, 6).invoke(this, null) }
-            }
-        }
+        io { BackgroundTaskLambda(6, this@MainViewModel, prefs.pairCode.orEmpty()).run(this) }
     }
 
     fun loadFamily() = fetchChildren()
