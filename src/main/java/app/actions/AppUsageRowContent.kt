@@ -31,7 +31,7 @@ class AppUsageRowContent(
         } else {
             // The index must lie within items, or this throws.
             val item = items[index]
-            // Kind 0 passes 0 to AppUsageRowText; any other kind passes 1.
+            // Kind 0 passes 0 to ListItemContent; any other kind passes 1.
             if (kind == 0) {
                 composer.X(272744467)
                 c2_2.c(androidx.compose.foundation.layout.b_2.a, null, null, c2_2.h(62, 1), o0.f_2.b(330397842, ListItemContent(0, item), composer), composer, 196614, 22)

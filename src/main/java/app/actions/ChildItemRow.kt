@@ -140,7 +140,7 @@ class ChildItemRow(
                 onDismissMenu = { toggleState.value = false }
                 composer.updateRememberedValue(onDismissMenu)
             }
-            // ChildMenuItems receives toggleState along with menuExpanded and showDialog, so the
+            // ChildDetailsLambda receives toggleState along with menuExpanded and showDialog, so the
             // menu items can change all three.
             Menus.dropdownMenu(expanded, onDismissMenu as () -> Unit, null, 0L, null, null, null, 0L, 0f, 0f,
                 ComposableLambdas.remember(-886571421, ChildDetailsLambda(item, onSelect, toggleState as g0.a1_2, menuExpanded as g0.a1_2, showDialog as g0.a1_2), composer), composer, 48)

@@ -521,7 +521,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             composer.X(-1022495154)
                             val spacing = q.j_2.g(8f)
                             // The list content is rebuilt when either uiState or viewModel
-                            // changes, because ChildListContent captures both.
+                            // changes, because LazyListBuilder captures both.
                             val listChanged = composer.h(uiState) or composer.h(viewModel)
                             var listContent = composer.N()
                             if (listChanged || listContent == empty) {
@@ -606,7 +606,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                                 (composer.k(d0.p0_2.a) as d0.n0_2).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
                             composer.t()
                         }
-                        // While isAppsLoading is true only the loading text is shown. The list of
+                        // While childAppsLoading is true only the loading text is shown. The list of
                         // apps appears once it turns false.
                         if (uiState.childAppsLoading) {
                             composer.X(-1017936759)
@@ -1455,7 +1455,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
         x1_2.a(confirmPinText, confirmPinChange as i6.c_2, fillWidth, false, null, lambda89, null, null, null, true, 0, 0, null, null, composer, 1573296,
             12582912, 8257464)
         // The four message texts are looked up in the current locale and passed into
-        // ChangePinAction, so the action is rebuilt when any of them differs.
+        // ParentPinCheck, so the action is rebuilt when any of them differs.
         val wrongPin = k7.d_2.V(com.example.digitalguardian.R.string.wrong_current_pin, composer)
         val shortPin = k7.d_2.V(com.example.digitalguardian.R.string.pin_short, composer)
         val pinMismatch = k7.d_2.V(com.example.digitalguardian.R.string.pin_mismatch, composer)
@@ -1463,7 +1463,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
         val saveChanged = composer.h(prefs) or composer.f(wrongPin) or composer.f(shortPin) or composer.f(pinMismatch) or composer.f(pinChanged)
         var saveAction = composer.N()
         if (saveChanged || saveAction == empty) {
-            // ChangePinAction gets prefs, all four messages, the message state and all three field
+            // ParentPinCheck gets prefs, all four messages, the message state and all three field
             // states. It is the only place here that writes a PIN.
             val changePin = ParentPinCheck(prefs, wrongPin, shortPin, pinMismatch, pinChanged, pinMessage as MutableState<String?>,
                 currentPin as MutableState<String>, newPin as MutableState<String>, confirmPin as MutableState<String>)
@@ -1504,7 +1504,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
     }
     val restartScope = composer.v()
     if (restartScope != null) {
-        // ParentSettingsRestart gets the original dirtyFlags, not the computed dirty value.
+        // SettingsContentLambda gets the original dirtyFlags, not the computed dirty value.
         restartScope.d = SettingsContentLambda(changed, label, onBack, dirtyFlags)
     }
 }

@@ -170,7 +170,7 @@ class LocationStatusContent : Function3<Any?, Any?, Any?, Any?> {
             composer.h0(firstClick)
           }
           c2_2.e(firstClick as () -> Unit, null, false, null, LocationStatusContentKt.leadingActionIcon, composer, 196608, 30)
-          // Checks state as well as handler and context, since StateContextAction is built from
+          // Checks state as well as handler and context, since OnboardingLauncher is built from
           // all three.
           val anyChanged = composer.h(state) or composer.h(handler) or composer.h(context)
           var secondClick = composer.N()

@@ -392,7 +392,7 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
           composer.X(-963440644)
           for (item in children as List<ChildItem>) {
             // A card counts as selected when its childId equals state.selectedChildId. This sets
-            // the elevation and is passed to ChildCardContent.
+            // the elevation and is passed to ChildItemRow.
             val selected = state.selectedChildId == item.childId
             var expanded = composer.N()
             // Built only while N() equals empty, from G(false, …). Each card gets its own

@@ -48,7 +48,7 @@ class PinScreenContent(
                     val value = state.value as String
                     val fillWidth = androidx.compose.foundation.layout.b_2.a
                     var onValueChange = composer.N()
-                    // A new StateUpdate is made only when N() returns g0.l_2.a; it is never
+                    // A new StringSetterLambda is made only when N() returns g0.l_2.a; it is never
                     // rebuilt when state changes.
                     if (onValueChange === empty) {
                         onValueChange = StringSetterLambda(state, 1)

@@ -71,11 +71,11 @@ data class AppUiState(
     val apps: List<Any> = emptyList()
 ) {
     companion object {
-        // The fields the compiled Java copy calls leave out of their 53 values.
+        // The fields the Java copy calls leave out of their 53 values.
         private val notPassed = setOf(16, 41, 42, 43)
 
         /**
-         * copy$default as the compiled Java calls it: the 53 values, then two masks over the first
+         * copy$default as the Java callers call it: the 53 values, then two masks over the first
          * 57 fields in declaration order, a set bit keeping the field's current value.
          */
         @JvmStatic
