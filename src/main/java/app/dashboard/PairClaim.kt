@@ -58,7 +58,7 @@ suspend fun MainViewModel.pairClaim(
 
 /**
  * pairClaim as the coroutine step launched once the push token is stored: the code the child
- * entered and the child's name.
+ * entered and the child's name; on success ChildPairingTask's kind 0 step follows.
  */
 class PairClaim(
     private val viewModel: MainViewModel,
@@ -67,5 +67,9 @@ class PairClaim(
     private val childName: String,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.pairClaim(pairCode, childName, "free")
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.pairClaim(pairCode, childName, "free")
+        // A claim that went through closes the code dialog and opens the device settings.
+        if (viewModel.mutableState.value.linkError == null) withContext(Dispatchers.Main) { ChildPairingTask(viewModel, null, 0).invoke(this, null) }
+    }
 }
