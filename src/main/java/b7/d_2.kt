@@ -16,7 +16,6 @@ class d_2(private val owner: LifecycleOwner, private val kind: Int, private val 
     override fun invoke(scope: Any?): Any? {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.refreshNotificationAccess()
                 viewModel.refreshAccessStatus()
             }
         }

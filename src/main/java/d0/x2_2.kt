@@ -11,8 +11,8 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * Suspend steps made from the app's context, chosen by kind, run as (scope, continuation). Kind 1
- * is the app list that BackgroundTaskLambda (kind 5) loads on Dispatchers.IO: its caller takes it
- * as a List<Nothing>, which no element fits, so the list is empty. Kind 9 is the root screen's
+ * is the app list that BackgroundTaskLambda (kind 5) loads on Dispatchers.IO; no screen starts that
+ * step or shows the list, so it stays empty. Kind 9 is the root screen's
  * start effect: it fetches the device's push token and keeps it in the prefs, where registration,
  * pairing and the dashboard refresh read it.
  */
