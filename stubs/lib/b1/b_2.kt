@@ -5,7 +5,7 @@ package b1
 
 import android.content.Context
 
-class b_2(val context: Context?, val wallClock: Any?, val monotonicClock: Any?, val kind: Int) {
+class b_2(context: Context?, wallClock: Any?, monotonicClock: Any?, kind: Int) {
     var canvas: z0.s_2? = null
     private var size: Long = 0L
 

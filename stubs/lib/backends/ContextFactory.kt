@@ -5,4 +5,4 @@ package backends
 import android.content.Context
 import clocks.TimeSource
 
-class ContextFactory(val applicationContext: Context?, val clock: TimeSource?)
+class ContextFactory(applicationContext: Context?, clock: TimeSource?)

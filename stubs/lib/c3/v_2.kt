@@ -6,7 +6,7 @@ import l.m1
 import l.r_2
 import l.s_2
 
-class v_2(val kind: Int, val spec: Any?) : s_2 {
+class v_2(kind: Int, val spec: Any?) : s_2 {
     private val animations get() = spec as m1
 
     override fun a(): Boolean = false

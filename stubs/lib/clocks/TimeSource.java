@@ -2,5 +2,4 @@
 package clocks;
 
 public interface TimeSource {
-    long getTime();
 }

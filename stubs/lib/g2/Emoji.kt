@@ -8,7 +8,7 @@ class k_2(private val loaded: Boolean) : g0.j2_2 {
     override fun getValue(): Any? = loaded
 }
 
-class g_2(val loaded: MutableState<Any?>, val owner: Any?) : c3.InitCallback {
+class g_2(val loaded: MutableState<Any?>, owner: Any?) : c3.InitCallback {
     override fun onInitialized() {
         loaded.setValue(true)
     }

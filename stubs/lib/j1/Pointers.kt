@@ -11,7 +11,7 @@ class w_2(
 class v_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean)
 
 class u_2(
-    val id: Long, val uptimeMillis: Long, val position: Long, val pressed: Boolean, val pressure: Float,
-    val previousUptimeMillis: Long, val previousPosition: Long, val previousPressed: Boolean, val type: Int,
-    val issuesEnterExit: Any?, val historical: Any?, val scrollDelta: Any?,
+    id: Long, uptimeMillis: Long, position: Long, pressed: Boolean, pressure: Float,
+    previousUptimeMillis: Long, previousPosition: Long, previousPressed: Boolean, type: Int,
+    issuesEnterExit: Any?, historical: Any?, scrollDelta: Any?,
 )

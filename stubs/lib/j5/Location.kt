@@ -59,15 +59,15 @@ open class z0_2(remote: IBinder, descriptor: String) : a_2(remote, descriptor)
 
 interface j_2 : IInterface
 
-class x_2(val kind: Int, val taskSource: p5.k_2) : Binder(), j_2 {
+class x_2(kind: Int, taskSource: p5.k_2) : Binder(), j_2 {
     override fun asBinder(): IBinder = this
 }
 
-class g0_2(val kind: Int, val listener: Any?, val callback: Any?, val pendingIntent: Any?, val binder: Any?)
+class g0_2(kind: Int, listener: Any?, callback: Any?, pendingIntent: Any?, binder: Any?)
 
-class l0_2(val geofenceIds: List<*>, val pendingIntent: Any?, val tag: String)
+class l0_2(geofenceIds: List<*>, pendingIntent: Any?, tag: String)
 
-class y_2(val client: e0_2, val taskSource: p5.k_2)
+class y_2(client: e0_2, taskSource: p5.k_2)
 
 object s0_2 : Executor {
     override fun execute(command: Runnable) = command.run()

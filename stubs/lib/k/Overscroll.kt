@@ -2,7 +2,7 @@
 // the effect made from it and a Density (e_2).
 package k
 
-class e_2(val configuration: Any?, val density: k2.b_2)
+class e_2(configuration: Any?, density: k2.b_2)
 
 object h_2 {
     @JvmField

@@ -106,7 +106,7 @@ interface m1 {
     fun get(index: Int): a0_2
 }
 
-class u_2(val a: Float, val b: Float, val c: Float, val d: Float)
+class u_2(a: Float, b: Float, c: Float, d: Float)
 
 object y_2 {
     @JvmField
@@ -114,6 +114,4 @@ object y_2 {
 }
 
 /** A tween of the given length with no delay (defaults bit 2 leaves the delay at 0). */
-class h1_2(val durationMillis: Int, val easing: u_2, defaultsMask: Int) {
-    val delay: Int = 0
-}
+class h1_2(durationMillis: Int, easing: u_2, defaultsMask: Int)

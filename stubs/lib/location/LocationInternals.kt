@@ -9,7 +9,6 @@ import android.os.IBinder
 import android.os.IInterface
 import android.os.Parcel
 import android.os.Parcelable
-import android.os.SystemClock
 import clocks.TimeSource
 
 /** A connected client; p() is its service interface. */
@@ -49,31 +48,28 @@ object ParcelWriter {
     }
 }
 
-class StatusBinder(val listener: Any?) : Binder()
+class StatusBinder(listener: Any?) : Binder()
 
-class StatusCallbackBinder(val holder: Any?, val completionSource: Any?) : Binder()
+class StatusCallbackBinder(holder: Any?, completionSource: Any?) : Binder()
 
-class ListenerStub(val kind: Int, val completionSource: Any?) : Binder(), IInterface {
+class ListenerStub(kind: Int, completionSource: Any?) : Binder(), IInterface {
     override fun asBinder(): IBinder = this
 }
 
-class TaskStatusListener(val completionSource: Any?)
+class TaskStatusListener(completionSource: Any?)
 
-class UpdateCallback(val holder: Any?, val completionSource: Any?)
+class UpdateCallback(holder: Any?, completionSource: Any?)
 
-class UpdateTarget(val kind: Int, val listener: Any?, val callback: Any?, val pendingIntent: PendingIntent?, val binder: Any?)
+class UpdateTarget(kind: Int, listener: Any?, callback: Any?, pendingIntent: PendingIntent?, binder: Any?)
 
 class RequestWrapper(
-    val locationRequest: Any?, val clients: Any?, val hideFromAppOps: Boolean, val forceCoarseLocation: Boolean,
-    val exemptFromBackgroundThrottle: Boolean, val bypass: Boolean, val maxUpdateAgeMillis: Long,
+    locationRequest: Any?, clients: Any?, hideFromAppOps: Boolean, forceCoarseLocation: Boolean,
+    exemptFromBackgroundThrottle: Boolean, bypass: Boolean, maxUpdateAgeMillis: Long,
 )
 
 class RequestUpdate(
-    val operation: Int, val request: RequestWrapper, val listener: Any?, val callback: Any?,
-    val pendingIntent: PendingIntent?, val updateCallback: UpdateCallback, val tag: String,
+    operation: Int, request: RequestWrapper, listener: Any?, callback: Any?,
+    pendingIntent: PendingIntent?, updateCallback: UpdateCallback, tag: String,
 )
 
-/** Kind 21 is the wall clock, any other the monotonic uptime clock. */
-class ClockSource(val kind: Int) : TimeSource {
-    override fun getTime(): Long = if (kind == 21) System.currentTimeMillis() else SystemClock.elapsedRealtime()
-}
+class ClockSource(kind: Int) : TimeSource

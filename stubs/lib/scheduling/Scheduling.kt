@@ -8,8 +8,8 @@ import inject.Factory
 interface EventStore
 
 class StoreConfig(
-    val maxStorageSizeInBytes: Long, val loadBatchSize: Int, val criticalSectionEnterTimeoutMs: Int,
-    val eventCleanUpAge: Long, val maxBlobByteSizePerRow: Int,
+    maxStorageSizeInBytes: Long, loadBatchSize: Int, criticalSectionEnterTimeoutMs: Int,
+    eventCleanUpAge: Long, maxBlobByteSizePerRow: Int,
 ) {
     companion object {
         @JvmField
@@ -18,6 +18,6 @@ class StoreConfig(
 }
 
 class Uploader(
-    val wallClock: TimeSource, val monotonicClock: TimeSource, val config: StoreConfig,
-    val eventStore: EventStore?, val storeSource: Factory?,
+    wallClock: TimeSource, monotonicClock: TimeSource, config: StoreConfig,
+    eventStore: EventStore?, storeSource: Factory?,
 )

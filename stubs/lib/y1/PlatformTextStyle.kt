@@ -2,6 +2,6 @@
 // PlatformParagraphStyle (v_2) with its defaults.
 package y1
 
-class x_2(val spanStyle: Any?, val paragraphStyle: v_2?)
+class x_2(spanStyle: Any?, paragraphStyle: v_2?)
 
 class v_2

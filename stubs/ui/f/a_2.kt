@@ -2,4 +2,4 @@
 // the launcher (c.h_2) tells one permission (a String) from several (an Array) by its input.
 package f
 
-class a_2(val kind: Int)
+class a_2(kind: Int)

@@ -8,7 +8,7 @@ package p1
 class l_2
 
 /** A node property setter type. */
-class f_2(val property: String)
+class f_2(property: String)
 
 object g_2 {
     private val ctor = l_2()

@@ -14,7 +14,7 @@ open class t_2(@JvmField val kind: String)
 open class b_2
 
 /** Arrangement.spacedBy(dp); also column.SpacedArrangement, layout.SpacedArrangement, app.layout.SpacedArrangement. */
-class g_2(val space: Number) : b_2()
+class g_2(space: Number) : b_2()
 
 /** Arrangement constants; also column.Arrangements, layout.Arrangements, app.layout.Arrangements. */
 object j_2 {

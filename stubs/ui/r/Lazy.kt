@@ -3,7 +3,7 @@
 package r
 
 class g_2 {
-    class Items(val count: Int, val contentType: Any?, val content: Any)
+    class Items(val count: Int, contentType: Any?, val content: Any)
 
     val items = ArrayList<Items>()
 

@@ -18,7 +18,7 @@ object n_2 : q_2 {
 }
 
 /** A modifier element that is accepted and ignored. */
-open class Element(vararg val args: Any?) : q_2
+open class Element(vararg args: Any?) : q_2
 
 /** Modifier materializing and chaining; also ui.Modifiers, ui.ComposedModifiers, app.modifier.ModifierMaterializer. */
 object a_2 {

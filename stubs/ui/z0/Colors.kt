@@ -3,10 +3,10 @@
 // headless.
 package z0
 
-class v_2(val value: Long) {
+class v_2(value: Long) {
     companion object {
         fun b(color: Long, alpha: Float): Long = color
     }
 }
 
-class q0_2(val color: Long)
+class q0_2(color: Long)

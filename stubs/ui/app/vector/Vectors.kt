@@ -1,9 +1,9 @@
 // Stands in for the Compose toolkit (androidx.compose.ui.graphics.vector): path nodes, the image
-// vector builder and the built ImageVector. Headless, a vector is only named and kept.
+// vector builder and the built ImageVector. Headless, nothing draws a vector.
 package app.vector
 
 /** A path command with its numbers. */
-open class PathNode(val command: String, vararg val values: Float)
+open class PathNode(command: String, vararg values: Float)
 
 class ReflectiveCurveNode(dx2: Float, dy2: Float, dx: Float) : PathNode("s", dx2, dy2, dx)
 
@@ -11,7 +11,7 @@ class VerticalLineNode(y: Float) : PathNode("V", y) {
     constructor(y: Int) : this(y.toFloat())
 }
 
-class ImageVector(val name: String, val paths: List<List<PathNode>>)
+class ImageVector(name: String, paths: List<List<PathNode>>)
 
 class VectorBuilder(private val name: String) {
     private val paths = ArrayList<List<PathNode>>()

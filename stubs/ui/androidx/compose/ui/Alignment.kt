@@ -2,4 +2,4 @@
 // headless. s0.g_2/s0.h_2 and the constants in s0.b_2 are of it.
 package androidx.compose.ui
 
-class Alignment(val name: String)
+class Alignment(name: String)
