@@ -1,6 +1,6 @@
 // Stands in for the app's HTTP backend (port 8000), which can't be had here: a small server on
 // 127.0.0.1 with every endpoint ApiClient calls, keeping its data in memory. Billing and licence
-// answer unpaid and refuse every code; only markPaid, called from Java/Kotlin code, sets a user paid.
+// answer unpaid and refuse every code; only markPaid, which no endpoint reaches (a test's call), sets a user paid.
 package server
 
 import com.sun.net.httpserver.HttpExchange

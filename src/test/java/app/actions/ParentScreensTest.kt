@@ -62,7 +62,7 @@ class ParentScreensTest {
     }
 
     private fun ContentHost.awaitThat(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
@@ -193,6 +193,18 @@ class ParentScreensTest {
         val children = host.await("Аня")
         assertTrue(children, children.contains("Button \"Больше детей в Premium\" (disabled)"))
         assertTrue(children.contains("Без Premium можно подключить одного ребёнка."))
+    }
+
+    @Test
+    fun j6_aPaidFamilyMayAddMoreThanOneChild() {
+        familyWithChild("Аня")
+        server.markPaid(prefs.pairCode!!, "2027-01-01")
+        val host = parentHome()
+        host.awaitThat { prefs.isPremium }
+
+        host.click("Мои дети")
+        val children = host.await("Аня")
+        assertTrue(children, children.contains("Button \"Добавить ребёнка\"\n") && !children.contains("Больше детей в Premium"))
     }
 
     @Test

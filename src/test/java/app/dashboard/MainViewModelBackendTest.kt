@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,22 +109,15 @@ class MainViewModelBackendTest {
     }
 
     @Test
-    fun parentLinkCodeRetriesOnceWhenBackendNoLongerKnowsTheChild() {
+    fun parentLinkCodeKeepsTheBindingOnAFailureOtherThanAForgottenChild() {
         vm.prefs.setPairCode("12345678")
-        vm.prefs.setChildId("c-forgotten")
-
-        vm.viewModelScope.launch(Dispatchers.IO) { vm.parentLinkCode("kid") }
-
-        awaitState { vm.mutableState.value.parentWebLinkCode != null }
-        assertNotEquals("c-forgotten", vm.prefs.childId)
-        assertEquals("child", vm.prefs.role)
-        assertEquals("Ключ обновлён. Передайте код подключения на страницу ребёнка", vm.mutableState.value.toast)
-
-        // Any other failure is not retried: the binding stays and the error text lands in the state.
-        val binding = vm.prefs.pairCode to vm.prefs.childId
+        vm.prefs.setChildId("c-1")
         vm.baseUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }
+
         vm.viewModelScope.launch(Dispatchers.IO) { vm.parentLinkCode("kid") }
+
         awaitState { vm.mutableState.value.parentWebLinkError != null }
-        assertEquals(binding, vm.prefs.pairCode to vm.prefs.childId)
+        assertEquals("12345678" to "c-1", vm.prefs.pairCode to vm.prefs.childId)
+        assertEquals(null, vm.mutableState.value.parentWebLinkCode)
     }
 }

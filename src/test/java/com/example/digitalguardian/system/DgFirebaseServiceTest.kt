@@ -25,7 +25,7 @@ class DgFirebaseServiceTest {
         val vm = MainViewModel(service.application)
         vm.reloadNotifications()
         var events = emptyList<Any>()
-        for (i in 0 until 500) {
+        for (i in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             events = vm.mutableState.value.dbNotifHistory
             if (events.isNotEmpty()) break

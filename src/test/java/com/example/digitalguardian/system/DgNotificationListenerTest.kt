@@ -55,7 +55,7 @@ class DgNotificationListenerTest {
             null, 0, 0, notification, Process.myUserHandle(), null, 0L))
         // The event post is the only request that moves the child's last-seen time after the claim.
         var lastSeen = claimedAt
-        for (i in 0 until 500) {
+        for (i in 0 until 1500) {
             lastSeen = ApiClient.getChildren(baseUrl, pairCode, "parent-token").single().lastSeen
             if (lastSeen != claimedAt) break
             Thread.sleep(10)

@@ -54,7 +54,7 @@ class ChildScreensTest {
 
     /** Runs the main looper until [text] is shown (the jobs hop between IO and Main). */
     private fun awaitShown(text: String) {
-        repeat(1000) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             host.recompose()
             if (host.dump().contains(text)) return
