@@ -10,8 +10,8 @@ class e_2 : CoroutineDispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.Default.dispatch(context, block)
 }
 
-/** kotlinx's DefaultIoScheduler under its short name: f is the real Dispatchers.IO. */
+/** kotlinx's DefaultIoScheduler under its short name: f is the real Dispatchers.IO (scheduler.IoDispatcherHolder.io). */
 object d_2 {
     @JvmField
-    val f: CoroutineDispatcher = Dispatchers.IO
+    val f: CoroutineDispatcher = scheduler.IoDispatcherHolder.io
 }

@@ -1,8 +1,8 @@
-// Stands in for Play Services location internals under their short names: the fused-location
-// client (e0_2), the binder proxy base (a_2) and service (z0_2), the binder callbacks (j_2, x_2)
-// and the holders handed to the service (g0_2, l0_2), the current-location listener (y_2) and its
-// executor (s0_2), the continuation settling a caller's task (e_2), the notifier targets (c0_2,
-// d0_2) and the parcel helper (r_2).
+// Stands in for Play Services location internals under their short names: the fused-location client
+// (e0_2), the binder proxy base (a_2, which is g5.a_2) and service (z0_2), the binder callbacks
+// (j_2, x_2) and the holders handed to the service (g0_2, l0_2), the current-location listener
+// (y_2) and its executor (s0_2), the continuation settling a caller's task (e_2), the notifier
+// targets (c0_2, d0_2) and the parcel helper (r_2).
 package j5
 
 import android.os.Binder
@@ -28,10 +28,10 @@ abstract class e0_2 {
 }
 
 /** Parcels start with the interface token and go to the remote binder by transaction code. */
-open class a_2(private val remote: IBinder, private val descriptor: String) {
+open class a_2(remote: IBinder, descriptor: String) : g5.a_2(remote, descriptor) {
     fun zza(): Parcel {
         val data = Parcel.obtain()
-        data.writeInterfaceToken(descriptor)
+        data.writeInterfaceToken(b)
         return data
     }
 
@@ -39,7 +39,7 @@ open class a_2(private val remote: IBinder, private val descriptor: String) {
     fun zzb(code: Int, data: Parcel): Parcel {
         val reply = Parcel.obtain()
         try {
-            remote.transact(code, data, reply, 0)
+            a.transact(code, data, reply, 0)
             reply.readException()
         } catch (e: RuntimeException) {
             reply.recycle()
