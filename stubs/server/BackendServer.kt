@@ -26,9 +26,9 @@ class BackendServer {
         val events = mutableListOf<JSONObject>()
     }
 
-    private data class Usage(val packageName: String, val label: String, val seconds: Int, val at: Instant)
+    private class Usage(val packageName: String, val label: String, val seconds: Int, val at: Instant)
 
-    private data class PairingCode(val pairCode: String, val expiresAt: Instant)
+    private class PairingCode(val pairCode: String, val expiresAt: Instant)
 
     private class HttpError(val status: Int, detail: String) : RuntimeException(detail)
 
