@@ -1,8 +1,5 @@
-// Stands in for the Compose ui Density.
+// Stands in for the Compose ui Density (a type only: nothing asks it for a value).
 package k2;
 
 public interface b_2 {
-    float getDensity();
-
-    float getFontScale();
 }
