@@ -2,9 +2,6 @@
 package accessibility;
 
 public final class NodeInfo {
-    public final int virtualViewId;
-
     public NodeInfo(int virtualViewId) {
-        this.virtualViewId = virtualViewId;
     }
 }

@@ -1,10 +1,8 @@
-// Stands in for the emoji toolkit's TypefaceEmojiSpan (a span drawing one glyph).
+// Stands in for the emoji toolkit's TypefaceEmojiSpan (a span drawing one glyph; headless nothing
+// draws it).
 package emoji;
 
 public final class EmojiSpanImpl {
-    public final EmojiGlyph glyph;
-
     public EmojiSpanImpl(EmojiGlyph glyph) {
-        this.glyph = glyph;
     }
 }

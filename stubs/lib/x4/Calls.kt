@@ -10,4 +10,4 @@ interface l_2 {
     fun g(listener: Any?)
 }
 
-class k_2(@JvmField val listener: Any?, @JvmField val tag: String)
+class k_2(listener: Any?, tag: String)

@@ -7,7 +7,7 @@ package o0
 import androidx.compose.runtime.CompositionLocal
 import app.compose.Lambdas
 
-class a_2(private val key: Int, private val tracked: Boolean, private val block: Any) :
+class a_2(private val key: Int, tracked: Boolean, private val block: Any) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     private fun run(vararg args: Any?): Any? {
         val composer = args.firstOrNull { it is g0.p_2 } as g0.p_2?

@@ -2,6 +2,6 @@
 // items(list) passes for each index; the code gives no content type, so it is null.
 package q0
 
-class a_2(private val list: List<*>, private val kind: Int) : (Int) -> Any? {
+class a_2(list: List<*>, kind: Int) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
 }
