@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** The parent side's screens (J1-J10), opened through MainActivity and clicked through on the stand-in's tree. */
+/** The parent side's screens, opened through MainActivity and clicked through on the stand-in's tree. */
 @RunWith(RobolectricTestRunner::class)
 class ParentScreensTest {
     private val server = BackendServer()

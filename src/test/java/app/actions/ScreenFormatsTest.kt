@@ -6,7 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The formatting rules the parent screens show times and app names with (J5, J8). */
+/** The formatting rules the parent screens show times and app names with. */
 class ScreenFormatsTest {
     private val locale = Locale.getDefault()
     private val zone = TimeZone.getDefault()

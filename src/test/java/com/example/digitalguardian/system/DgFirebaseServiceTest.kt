@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: an incoming push alert is stored and found among the child's events. */
+/** An incoming push alert is stored and found among the child's events. */
 @RunWith(RobolectricTestRunner::class)
 class DgFirebaseServiceTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNotificationListenerService
 import server.BackendServer
 
-/** J19: a whitelisted app's notification reaches the backend; DG_REBIND_NLS rebinds the listener. */
+/** A whitelisted app's notification reaches the backend; DG_REBIND_NLS rebinds the listener. */
 @RunWith(RobolectricTestRunner::class)
 class DgNotificationListenerTest {
     private val server = BackendServer()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import server.BackendServer
 
-/** The child's side of MainActivity (J14 to J17) against the backend replacement on 127.0.0.1. */
+/** The child's side of MainActivity (pairing, web link code, settings, SOS) on the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class ChildScreensTest {
     private val server = BackendServer()

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The parent's settings (J11) and the whitelist (J12), each opened through its activity. */
+/** The parent's settings and the whitelist, each opened through its activity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @Test
