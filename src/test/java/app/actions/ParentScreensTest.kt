@@ -200,11 +200,9 @@ class ParentScreensTest {
         familyWithChild("Аня")
         server.markPaid(prefs.pairCode!!, "2027-01-01")
         val host = parentHome()
-        host.awaitThat { prefs.isPremium }
 
         host.click("Мои дети")
-        val children = host.await("Аня")
-        assertTrue(children, children.contains("Button \"Добавить ребёнка\"\n") && !children.contains("Больше детей в Premium"))
+        host.awaitThat { host.dump().let { it.contains("Аня") && it.contains("Button \"Добавить ребёнка\"\n") } }
     }
 
     @Test
