@@ -1,6 +1,6 @@
 // Stands in for the app's HTTP backend (port 8000), which can't be had here: a small server on
 // 127.0.0.1 with every endpoint ApiClient calls, keeping its data in memory. Billing and licence
-// answer unpaid and refuse every code; only markPaid, called from Java/Kotlin code, sets a user paid.
+// answer unpaid and refuse every code; only markPaid, which no endpoint reaches (a test's call), sets a user paid.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -26,9 +26,9 @@ class BackendServer {
         val events = mutableListOf<JSONObject>()
     }
 
-    private data class Usage(val packageName: String, val label: String, val seconds: Int, val at: Instant)
+    private class Usage(val packageName: String, val label: String, val seconds: Int, val at: Instant)
 
-    private data class PairingCode(val pairCode: String, val expiresAt: Instant)
+    private class PairingCode(val pairCode: String, val expiresAt: Instant)
 
     private class HttpError(val status: Int, detail: String) : RuntimeException(detail)
 

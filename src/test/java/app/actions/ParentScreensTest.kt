@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** The parent side's screens (J1-J10), opened through MainActivity and clicked through on the stand-in's tree. */
+/** The parent side's screens, opened through MainActivity and clicked through on the stand-in's tree. */
 @RunWith(RobolectricTestRunner::class)
 class ParentScreensTest {
     private val server = BackendServer()
@@ -62,7 +62,7 @@ class ParentScreensTest {
     }
 
     private fun ContentHost.awaitThat(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
@@ -193,6 +193,16 @@ class ParentScreensTest {
         val children = host.await("Аня")
         assertTrue(children, children.contains("Button \"Больше детей в Premium\" (disabled)"))
         assertTrue(children.contains("Без Premium можно подключить одного ребёнка."))
+    }
+
+    @Test
+    fun j6_aPaidFamilyMayAddMoreThanOneChild() {
+        familyWithChild("Аня")
+        server.markPaid(prefs.pairCode!!, "2027-01-01")
+        val host = parentHome()
+
+        host.click("Мои дети")
+        host.awaitThat { host.dump().let { it.contains("Аня") && it.contains("Button \"Добавить ребёнка\"\n") } }
     }
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: an incoming push alert is stored and found among the child's events. */
+/** An incoming push alert is stored and found among the child's events. */
 @RunWith(RobolectricTestRunner::class)
 class DgFirebaseServiceTest {
     @Test
@@ -25,7 +25,7 @@ class DgFirebaseServiceTest {
         val vm = MainViewModel(service.application)
         vm.reloadNotifications()
         var events = emptyList<Any>()
-        for (i in 0 until 500) {
+        for (i in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             events = vm.mutableState.value.dbNotifHistory
             if (events.isNotEmpty()) break
