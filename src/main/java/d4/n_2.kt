@@ -1,6 +1,7 @@
 package d4
 
 import app.dashboard.MainViewModel
+import app.dashboard.childClaimed
 import com.example.digitalguardian.data.api.ChildItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The children load's Main-thread step (BackgroundTaskLambda kind 6, the kind 1 it passes): the
- * fetched list goes into the state with loading and error cleared.
+ * fetched list goes into the state with loading and error cleared, and a child that claimed this
+ * parent's add-child code shows the child-connected dialog.
  */
 class n_2(
     private val viewModel: MainViewModel,
@@ -17,6 +19,7 @@ class n_2(
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mutableState.update { it.copy(children = children, childrenLoading = false, childrenError = null) }
+        viewModel.mutableState.update { it.copy(children = children, childrenLoading = false, childrenError = null,
+            showChildConnectedDialog = it.childClaimed(children)) }
     }
 }

@@ -16,8 +16,9 @@ import d0.c2_2
 import kotlinx.coroutines.flow.update
 
 /**
- * The home tab's box: the add-child dialog while showLinkDialog is set - the pairing code the
- * backend made for the child to enter, its expiry, a button for a (new) code, and close.
+ * The add-child dialog (in the home tab's box and on the children screen) while showLinkDialog is
+ * set - the pairing code the backend made for the child to enter, its expiry, a button for a
+ * (new) code, and close.
  */
 object a_2 {
     @JvmStatic

@@ -851,6 +851,8 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         composer.X(-625110570)
                     }
                     composer.t()
+                    // The add-child dialog, opened by the add button above.
+                    y3.a_2.a(0, uiState, viewModel, composer)
                     composer.s()
                     composer.t()
                 }

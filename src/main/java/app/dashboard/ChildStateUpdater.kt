@@ -1,5 +1,7 @@
 package app.dashboard
 
+import app.ui.AppUiState
+import com.example.digitalguardian.data.api.ChildItem
 import j1.b0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,6 +38,7 @@ class ChildStateUpdater(
                 // together.
                 flow.value = flow.value.copy(
                     children = key as List<Nothing>,
+                    showChildConnectedDialog = flow.value.childClaimed(key as List<ChildItem>),
                     childrenLoading = false,
                     childrenError = null,
                     sosLoading = false,
@@ -60,3 +63,10 @@ class ChildStateUpdater(
             }
         }
 }
+
+/**
+ * Whether the children list from the backend holds a child that the shown list did not, after this
+ * parent made an add-child code: the child claimed it. A dialog already shown stays.
+ */
+fun AppUiState.childClaimed(fetched: List<ChildItem>): Boolean =
+    showChildConnectedDialog || linkCode != null && fetched.any { child -> children.none { (it as ChildItem).childId == child.childId } }

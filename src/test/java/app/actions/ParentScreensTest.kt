@@ -7,6 +7,7 @@ import com.example.digitalguardian.data.api.ApiClient
 import com.example.digitalguardian.data.db.NotificationEventRepository
 import com.example.digitalguardian.data.prefs.DgPrefs
 import com.example.digitalguardian.ui.MainActivity
+import com.example.digitalguardian.ui.SettingsActivity
 import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,7 +94,7 @@ class ParentScreensTest {
     private fun children() = ApiClient.getChildren(baseUrl, prefs.pairCode!!, "parent-token")
 
     @Test
-    fun j1_firstRunLanguageChoiceIsStoredAndTheAppRestartsInIt() {
+    fun firstRunLanguageChoiceIsStoredAndTheAppRestartsInIt() {
         val host = launch()
         assertTrue(host.dump().contains("Қазақша"))
         assertFalse(dgPrefs.getBoolean("language_picked", false))
@@ -111,7 +112,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j2_tutorialRoleChoiceAndStepsFollowTheClicks() {
+    fun tutorialRoleChoiceAndStepsFollowTheClicks() {
         val host = open()
         host.await("Выберите, чей это телефон")
 
@@ -123,7 +124,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j3_parentLoginRefusesAWrongPinAndOpensTheParentTabsOnTheRightOne() {
+    fun parentLoginRefusesAWrongPinAndOpensTheParentTabsOnTheRightOne() {
         prefs.setParentPin("1234")
         val host = open()
         host.click("Вход для родителя")
@@ -141,7 +142,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j4_homeHelpSectionsAndExitFromParentMode() {
+    fun homeHelpSectionsAndExitFromParentMode() {
         val host = parentHome()
 
         host.click("Помощь")
@@ -158,7 +159,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j5_childrenFromTheBackendAndAChildsDetailsWithItsSosAndEvents() {
+    fun childrenFromTheBackendAndAChildsDetailsWithItsSosAndEvents() {
         val childId = familyWithChild("Аня")
         ApiClient.postSos(baseUrl, prefs.pairCode!!, childId, "child-token", "lost", 55.75, 37.61)
         NotificationEventRepository.saveIncomingNotification(app, "dg_alert", "Тревога", "CHILD_ID: $childId\nLEVEL: high\n")
@@ -166,7 +167,8 @@ class ParentScreensTest {
         val host = parentHome()
 
         host.click("Мои дети")
-        assertTrue(host.await("Аня").contains("Последняя активность"))
+        val children = host.await("Аня")
+        assertTrue(children, children.contains("Последняя активность") && !children.contains("Ребёнок подключён"))
         host.click("Аня")
 
         val details = host.await("Последний SOS: lost")
@@ -176,19 +178,20 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j6_addChildShowsTheBackendsCodeWithItsExpiryAndAFreeAccountStopsAtOne() {
+    fun addChildShowsTheBackendsCodeWithItsExpiryAndAFreeAccountStopsAtOne() {
         val host = parentHome()
         host.click("Мои дети")
         host.click("Добавить ребёнка")
-        host.click("Назад") // the add-child dialog is drawn in the home tab's box (y3.a_2)
 
         val code = Regex("Text \"(\\d{6})\"")
         val first = code.find(host.await("Действует до:"))!!.groupValues[1]
+        assertTrue(host.dump().contains("Button \"Добавить ребёнка\""))
         host.click("Новый код")
         host.awaitThat { code.find(host.dump())?.groupValues?.get(1).let { it != null && it != first } }
         ApiClient.postPairClaim(baseUrl, code.find(host.dump())!!.groupValues[1], "Аня", "free")
         host.click("Закрыть")
 
+        host.click("Назад")
         host.click("Мои дети")
         val children = host.await("Аня")
         assertTrue(children, children.contains("Button \"Больше детей в Premium\" (disabled)"))
@@ -196,7 +199,34 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j6_aPaidFamilyMayAddMoreThanOneChild() {
+    fun aChildClaimingTheCodeShowsChildConnectedWhichOpensSettingsOnTutorialStep7() {
+        prefs.setParentPin("1234")
+        val host = open()
+        host.click("Телефон родителя")
+        host.click("Вход для родителя")
+        host.type("PIN", "1234")
+        host.click("Войти")
+        host.await("Мои дети")
+        host.click("Мои дети")
+        host.click("Добавить ребёнка")
+        val code = Regex("Text \"(\\d{6})\"").find(host.await("Действует до:"))!!.groupValues[1]
+        host.click("Закрыть")
+        assertFalse(host.dump().contains("Ребёнок подключён"))
+
+        ApiClient.postPairClaim(baseUrl, code, "Аня", "free")
+        host.click("Назад")
+        host.click("Мои дети")
+        host.await("Ребёнок подключён")
+        host.click("Открыть настройки")
+
+        assertFalse(host.dump().contains("Ребёнок подключён"))
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
+        assertEquals(7, settings.getIntExtra("onboarding_step", 0))
+    }
+
+    @Test
+    fun aPaidFamilyMayAddMoreThanOneChild() {
         familyWithChild("Аня")
         server.markPaid(prefs.pairCode!!, "2027-01-01")
         val host = parentHome()
@@ -206,7 +236,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j7_renameAndRemoveAChildThroughTheBackend() {
+    fun renameAndRemoveAChildThroughTheBackend() {
         familyWithChild("Аня")
         val host = parentHome()
         host.click("Мои дети")
@@ -226,7 +256,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j8_childAppUsageTodayAndWeek() {
+    fun childAppUsageTodayAndWeek() {
         val childId = familyWithChild("Аня")
         server.recordUsage(childId, "org.telegram.messenger", "Telegram", 3725, Instant.now())
         server.recordUsage(childId, "com.whatsapp", "", 600, Instant.now().minusSeconds(3 * 86400))
@@ -243,7 +273,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j9_premiumStatusAndACodeTheBillingStandInRefuses() {
+    fun premiumStatusAndACodeTheBillingStandInRefuses() {
         val host = parentHome()
         host.awaitThat { dgPrefs.contains("is_premium") } // the login's status check has answered: unpaid
         host.click("Статус Premium")
@@ -260,7 +290,7 @@ class ParentScreensTest {
     }
 
     @Test
-    fun j10_guideTabShowsTheGuideCardsAndTheSiteGuide() {
+    fun guideTabShowsTheGuideCardsAndTheSiteGuide() {
         val host = parentHome()
         host.click("Полезное")
 

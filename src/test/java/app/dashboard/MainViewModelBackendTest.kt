@@ -56,7 +56,7 @@ class MainViewModelBackendTest {
     }
 
     @Test
-    fun j13_refreshBringsRecentSosAndChildrenOnceTokenExists() {
+    fun refreshBringsRecentSosAndChildrenOnceTokenExists() {
         val (pairCode, childId) = familyWithChild("Маша")
         ApiClient.postSos(baseUrl, pairCode, childId, "child-token", "lost", 55.75, 37.61)
         vm.prefs.setPairCode(pairCode)
@@ -71,7 +71,7 @@ class MainViewModelBackendTest {
     }
 
     @Test
-    fun j13_failedRefreshShowsTheErrorText() {
+    fun failedRefreshShowsTheErrorText() {
         vm.prefs.setPairCode("00000000")
         vm.prefs.setFcmToken("parent-token")
 
@@ -85,7 +85,7 @@ class MainViewModelBackendTest {
     }
 
     @Test
-    fun j20_tokenSavedUploadedAndDeviceAndChildRegistered() {
+    fun tokenSavedUploadedAndDeviceAndChildRegistered() {
         val pairCode = ApiClient.postInitParent(baseUrl).pairCode
         val code = ApiClient.postPairCreateCode(baseUrl, "free", 300, pairCode, "parent-token").code
 

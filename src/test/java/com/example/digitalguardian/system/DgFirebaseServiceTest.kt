@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DgFirebaseServiceTest {
     @Test
-    fun j18_incomingAlertIsSavedForTheChildsDetails() {
+    fun incomingAlertIsSavedForTheChildsDetails() {
         val service = Robolectric.buildService(DgFirebaseService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(mapOf("type" to "dg_alert", "title" to "Тревога", "child_id" to "7",
             "child_name" to "Маша", "level" to "high", "text" to "Незнакомец зовёт встретиться")))

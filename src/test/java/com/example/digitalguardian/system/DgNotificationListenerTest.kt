@@ -33,7 +33,7 @@ class DgNotificationListenerTest {
     }
 
     @Test
-    fun j19_whitelistedNotificationIsPostedAndRebindBroadcastRebinds() {
+    fun whitelistedNotificationIsPostedAndRebindBroadcastRebinds() {
         val baseUrl = "http://127.0.0.1:" + server.start(0)
         System.setProperty("dg.backend.url", baseUrl)
         val app = RuntimeEnvironment.getApplication()

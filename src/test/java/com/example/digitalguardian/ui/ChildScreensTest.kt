@@ -70,7 +70,7 @@ class ChildScreensTest {
     }
 
     @Test
-    fun j14_childPairsWithTheParentsCode() {
+    fun childPairsWithTheParentsCode() {
         val parentPairCode = ApiClient.postInitParent(baseUrl).pairCode
         val code = ApiClient.postPairCreateCode(baseUrl, "free", 300, parentPairCode, "parent-token").code
         openChildTools()
@@ -89,7 +89,7 @@ class ChildScreensTest {
     }
 
     @Test
-    fun j15_webLinkCodeForTheParentAfterTheBackendForgotTheChild() {
+    fun webLinkCodeForTheParentAfterTheBackendForgotTheChild() {
         prefs.setPairCode("12345678")
         prefs.setChildId("forgotten-child")
         openChildTools()
@@ -103,7 +103,7 @@ class ChildScreensTest {
     }
 
     @Test
-    fun j16_childDeviceSettingsSetTheParentPin() {
+    fun childDeviceSettingsSetTheParentPin() {
         openChildTools()
         host.click(text(R.string.device_settings_title))
         fun savePin(pin: String, confirm: String) {
@@ -121,7 +121,7 @@ class ChildScreensTest {
     }
 
     @Test
-    fun j17_sosCountsDownCancellablyThenReachesTheParent() {
+    fun sosCountsDownCancellablyThenReachesTheParent() {
         val parentPairCode = ApiClient.postInitParent(baseUrl).pairCode
         val code = ApiClient.postPairCreateCode(baseUrl, "free", 300, parentPairCode, "parent-token").code
         val childId = ApiClient.postPairClaim(baseUrl, code, "Маша", "free").childId

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @Test
-    fun j11_parentPinChangeIsCheckedAndTheLanguageDialogRestartsInTheChoice() {
+    fun parentPinChangeIsCheckedAndTheLanguageDialogRestartsInTheChoice() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val host = contentOf(activity)!!
         fun changePin(current: String, new: String, confirm: String) {
@@ -45,7 +45,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun j12_messengerTogglesAreKeptInPrefs() {
+    fun messengerTogglesAreKeptInPrefs() {
         val activity = Robolectric.buildActivity(WhitelistActivity::class.java).setup().get()
         val host = contentOf(activity)!!
         assertEquals(6, Regex("Checkbox \\[ ]").findAll(host.dump()).count())
