@@ -67,6 +67,7 @@ public abstract class AbstractMapIterator {
         OrderedMap orderedMap = (OrderedMap) this.map;
         checkForComodification();
         if (this.lastReturned != -1) {
+            // The map's mutability check: no entry moves, so lastReturned still names the returned slot.
             orderedMap.compact();
             orderedMap.removeAt(this.lastReturned);
             this.lastReturned = -1;

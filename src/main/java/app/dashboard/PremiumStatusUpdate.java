@@ -44,7 +44,8 @@ public final class PremiumStatusUpdate extends j_2 implements e_2 {
         // Retries until the premium fields are stored without a concurrent change in between.
         do {
             // Re-read on each pass so the copy always starts from the latest state. The first mask
-            // of -1 keeps all of the first 32 fields from last.
+            // of -1 keeps all of the first 32 fields from last; the second's clear bits 19, 20 and 23
+            // set fields 51, 52 and 55 (isPremium, premiumUntil, premiumError) of the 57.
             value = flowState.getValue();
             last = (AppUiState) value;
         } while (!flowState.g(value, AppUiState.copy$default(last, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, this.response.isPremium(), this.response.getPremiumUntil(), null, false, null, null, -1, 23592959)));

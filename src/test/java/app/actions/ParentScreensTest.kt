@@ -287,6 +287,10 @@ class ParentScreensTest {
         host.type("gift-2026", " ")
         host.click("Активировать")
         host.await("Введите код активации")
+
+        server.markPaid(prefs.pairCode!!, "2027-01-01") // paid elsewhere: the refresh shows the backend's status
+        host.click("Обновить статус")
+        assertTrue(host.await("Действует до: 2027-01-01").contains("Premium активен"))
     }
 
     @Test
