@@ -29,6 +29,6 @@ class x2_2(private val context: Context, continuation: Continuation<*>?, private
                 .addOnFailureListener(TaskExecutors.MAIN_THREAD) { cont.resume(null) }
         }
         if (!token.isNullOrBlank()) DgPrefs(context).fcmToken = token
-        return u5.l_2.a
+        return Unit
     }
 }

@@ -22,7 +22,7 @@ class c_2(private val kind: Int, private val state: AppUiState) : i6.c_2 {
         val all = state.childApps as List<AppUsageItem>
         if (top.isEmpty() && all.isEmpty()) {
             scope.b(1, null, header(lambda49))
-            return u5.l_2.a
+            return Unit
         }
         if (top.isNotEmpty()) {
             scope.b(1, null, header(lambda47))
@@ -30,7 +30,7 @@ class c_2(private val kind: Int, private val state: AppUiState) : i6.c_2 {
         }
         scope.b(1, null, header(lambda48))
         scope.b(all.size, null, o0.a_2(-1, true, AppUsageRowContent(all, 1)))
-        return u5.l_2.a
+        return Unit
     }
 
     /** A one-item entry showing [content] (a label lambda) as it is. */

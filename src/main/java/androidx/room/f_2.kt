@@ -9,6 +9,6 @@ class f_2(private val kind: Int) : i6.c_2 {
         if (kind == 6) {
             return (value as String).replaceFirstChar { it.titlecase() }
         }
-        return u5.l_2.a
+        return Unit
     }
 }

@@ -2,5 +2,5 @@ package androidx.room
 
 /** An action that does nothing: the picker's finish (its choice restarts the app) and dismissals that must not close. */
 class i_2(private val kind: Int) : functions.Lambda0 {
-    override fun invoke(): Any? = u5.l_2.a
+    override fun invoke(): Any? = Unit
 }

@@ -67,6 +67,6 @@ public final class ChildDetailsLambda implements i6.f_2 {
             }
             d0.r_2.b(actionsContent, (i6.a_2) pairingAction, null, false, null, null, composer, 6);
         }
-        return u5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

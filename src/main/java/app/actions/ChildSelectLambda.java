@@ -33,6 +33,6 @@ public final class ChildSelectLambda implements i6.a_2 {
         this.childIdState.setValue(childId);
         String name = this.child.getName();
         this.nameState.setValue(name);
-        return u5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -363,6 +363,6 @@ class ContentLambda(
         }
         // Every kind returns this same object, including the skipped paths, so callers cannot tell
         // from the result which branch ran.
-        return u5.l_2.a
+        return Unit
     }
 }

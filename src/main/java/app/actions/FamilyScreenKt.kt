@@ -210,10 +210,10 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             composer.h0(pairingTask)
         }
         val pairingEffect = pairingTask as i6.e_2
-        // The three tasks below all use the same effectKey, so they are keyed on u5.l_2.a rather
+        // The three tasks below all use the same effectKey, so they are keyed on Unit rather
         // than on their inputs. A changed viewModel or appContext swaps the stored task object,
         // but the key stays the same.
-        val effectKey = u5.l_2.a
+        val effectKey = Unit
         g0.d_2.d(composer, pairingEffect, effectKey)
         val contextChanged = composer.h(appContext)
         var contextTask = composer.N()

@@ -40,6 +40,6 @@ public final class LazyListBuilder implements i6.c_2 {
                 lazyListScope.b(history.size(), new q0.a_2(history, 4), new o0.a_2(-632812321, true, new NotificationEventList(history, this.viewModel, appUiState)));
                 break;
         }
-        return u5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -164,6 +164,6 @@ class ListItemContent(
                 }
             }
         }
-        return u5.l_2.a
+        return Unit
     }
 }

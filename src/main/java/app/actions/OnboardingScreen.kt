@@ -248,6 +248,6 @@ class OnboardingScreen(
             // Closes the node begun by b0().
             composer.q(true)
         }
-        return u5.l_2.a
+        return Unit
     }
 }

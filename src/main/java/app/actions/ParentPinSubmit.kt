@@ -29,6 +29,6 @@ class ParentPinSubmit(
             successMessage
         }
         messageState.value = message
-        return u5.l_2.a
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import com.example.digitalguardian.ui.WhitelistActivity
 class BooleanStateToggle(private val state: g0.a1_2, private val kind: Int) : i6.a_2 {
     override fun invoke(): Any? {
         writeBooleanState(state, kind == 0 || kind == 6)
-        return u5.l_2.a
+        return Unit
     }
 }
 
@@ -19,7 +19,7 @@ class StateResetAction(private val editingChild: g0.a1_2, private val editingNam
     override fun invoke(): Any? {
         editingChild.value = null
         editingName.value = ""
-        return u5.l_2.a
+        return Unit
     }
 }
 
@@ -32,7 +32,7 @@ class ContextAction(private val context: Context, private val kind: Int) : i6.a_
             Intent(context, WhitelistActivity::class.java)
         }
         context.startActivity(intent)
-        return u5.l_2.a
+        return Unit
     }
 }
 
@@ -47,7 +47,7 @@ class LocationPermissionAction(
 ) : i6.a_2 {
     override fun invoke(): Any? {
         launcher.a(locationPermissions)
-        return u5.l_2.a
+        return Unit
     }
 }
 
@@ -55,7 +55,7 @@ class LocationPermissionAction(
 class FamilyScreenRestart(private val changed: Int, private val exit: Int) : i6.e_2 {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         FamilyScreen(g0.d_2.R(changed or 1), composer as g0.p_2)
-        return u5.l_2.a
+        return Unit
     }
 }
 
@@ -65,7 +65,7 @@ class PulseScaleLayer(private val pulse: Any?, private val kind: Int) : i6.c_2 {
         val scale = (pulse as g0.a1_2).value as Float
         (layer as androidx.compose.ui.graphics.GraphicsLayerScope).scaleX = scale
         layer.scaleY = scale
-        return u5.l_2.a
+        return Unit
     }
 }
 

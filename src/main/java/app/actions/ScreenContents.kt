@@ -28,7 +28,7 @@ abstract class ScreenContent : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? 
         } else {
             content(composer)
         }
-        return u5.l_2.a
+        return Unit
     }
 }
 
@@ -59,7 +59,7 @@ class UiStateDialogContent private constructor(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         if (kind < 0) {
             NavigationItem(g0.d_2.R(changed or 1), state, viewModel, composerArg as g0.p_2)
-            return u5.l_2.a
+            return Unit
         }
         return super.invoke(composerArg, changedArg)
     }

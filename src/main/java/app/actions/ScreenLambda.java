@@ -40,7 +40,7 @@ public final class ScreenLambda implements i6.e_2 {
                     }
                     c2_2.f((i6.a_2) onClick, null, false, null, null, null, null, FamilyScreenKt.primaryButtonContent, composer, 805306368, 510);
                 }
-                return u5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g0.p_2 composer = (g0.p_2) composerArg;
@@ -58,7 +58,7 @@ public final class ScreenLambda implements i6.e_2 {
                     }
                     c2_2.f((i6.a_2) onClick, null, false, null, null, null, null, FamilyScreenKt.confirmButtonContent, composer, 805306368, 510);
                 }
-                return u5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 g0.p_2 composer = (g0.p_2) composerArg;
@@ -75,7 +75,7 @@ public final class ScreenLambda implements i6.e_2 {
                     }
                     c2_2.f((i6.a_2) onClick, null, false, null, null, null, null, FamilyScreenKt.cancelButtonContent, composer, 805306368, 510);
                 }
-                return u5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 g0.p_2 composer = (g0.p_2) composerArg;
@@ -91,7 +91,7 @@ public final class ScreenLambda implements i6.e_2 {
                     }
                     c2_2.e((i6.a_2) onClick, null, false, null, FamilyScreenKt.iconButtonContent, composer, 196608, 30);
                 }
-                return u5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ abstract class ScreenListItems(private val items: List<*>) : (Any?, Any?, Any?, 
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         card(items[index as Int], composer as g0.p_2)
-        return u5.l_2.a
+        return Unit
     }
 }
 

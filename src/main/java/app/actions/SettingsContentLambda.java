@@ -56,7 +56,7 @@ public final class SettingsContentLambda implements i6.e_2 {
                     // label and activity.
                     d1_2.a(null, null, null, o0.f_2.b(-601712276, new SettingsContentLambda(value, text, settingsActivity, 1), composer), composer, 3072);
                 }
-                return u5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
@@ -77,14 +77,14 @@ public final class SettingsContentLambda implements i6.e_2 {
                     }
                     FamilyScreenKt.LanguageSettings(value, text, (i6.a_2) nextSlotForCache, composer, 0);
                 }
-                return u5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 i6.a_2 callback = (i6.a_2) target;
                 g0.p_2 composer = (g0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 FamilyScreenKt.LanguageSettings(value, text, callback, composer, g0.d_2.R(1));
-                return u5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,14 +30,13 @@ public final class SetupActionLambda implements i6.a_2 {
         int selected = action;
         String token = "";
         MainViewModel model = viewModel;
-        kotlin.Unit unit = u5.l_2.a;
         switch (selected) {
             case 0:
                 model.refresh();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 model.confirm();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 model.logEvent("parent_add_child_opened");
                 v6.e0_2 uiState = model.uiState;
@@ -50,24 +49,24 @@ public final class SetupActionLambda implements i6.a_2 {
                         null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null,
                         -25, 33554431));
                 MainViewModel.loadPairCode(model);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 model.cancel();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 model.dismiss();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 model.logEvent("parent_children_opened");
                 model.loadChildren();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 model.selectChild(null);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 model.reloadNotifications();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 v6.e0_2 uiState = model.uiState;
                 DgPrefs prefs = model.prefs;
@@ -126,11 +125,11 @@ public final class SetupActionLambda implements i6.a_2 {
                     z6.e_2 dispatcher = s6.f0_2.a;
                     s6.x_2.r(scope, z6.d_2.f, new ActivateCodeJob(model, pairCode, fcmToken, code, null), 2);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 model.retry();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 String fcmToken = model.prefs.getFcmToken();
                 if (fcmToken != null) {
@@ -162,26 +161,26 @@ public final class SetupActionLambda implements i6.a_2 {
                     z6.e_2 dispatcher = s6.f0_2.a;
                     s6.x_2.r(scope, z6.d_2.f, new RegisterTokenJob(model, token, null), 2);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 model.openSection("setup");
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 model.openSection("features");
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 model.openSection("feedback");
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 model.confirm();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 model.cancel();
-                return unit;
+                return kotlin.Unit.INSTANCE;
             default:
                 model.dismiss();
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

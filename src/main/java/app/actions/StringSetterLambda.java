@@ -30,6 +30,6 @@ public final class StringSetterLambda implements i6.c_2 {
                 this.state.setValue(text);
                 break;
         }
-        return u5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ public final class WhitelistContentLambda implements i6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selected = this.branch;
-        kotlin.Unit unit = u5.l_2.a;
         WhitelistActivity whitelistActivity = this.activity;
         switch (selected) {
             case 0: {
@@ -34,7 +33,7 @@ public final class WhitelistContentLambda implements i6.e_2 {
                 } else {
                     d1_2.a(null, null, null, o0.f_2.b(-1152811464, new WhitelistContentLambda(whitelistActivity, 1), composer), composer, 3072);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 g0.p_2 composer = (g0.p_2) composerArg;
@@ -54,7 +53,7 @@ public final class WhitelistContentLambda implements i6.e_2 {
                     }
                     FamilyScreenKt.WhitelistSettings(whitelistActivity, (i6.a_2) nextSlotForCache, composer, 0);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

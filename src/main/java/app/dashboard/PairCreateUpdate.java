@@ -7,7 +7,7 @@ import app.ui.AppUiState;
 import i6.e_2;
 import results.NoteFactory;
 import kotlinx.coroutines.CoroutineScope;
-import u5.l_2;
+import kotlin.Unit;
 import v6.e0_2;
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class PairCreateUpdate extends j_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PairCreateUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((PairCreateUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class PairCreateUpdate extends j_2 implements e_2 {
         // are applied. All other fields keep last's values.
         AppUiState updated = AppUiState.copy$default(last, this.response.getCode(), this.response.getExpiresAt(), false, null, true, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -32, 33554431);
         flowState.h(null, updated);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

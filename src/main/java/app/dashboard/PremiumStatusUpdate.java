@@ -7,7 +7,7 @@ import app.ui.AppUiState;
 import i6.e_2;
 import results.NoteFactory;
 import kotlinx.coroutines.CoroutineScope;
-import u5.l_2;
+import kotlin.Unit;
 import v6.e0_2;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class PremiumStatusUpdate extends j_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PremiumStatusUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((PremiumStatusUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class PremiumStatusUpdate extends j_2 implements e_2 {
             value = flowState.getValue();
             last = (AppUiState) value;
         } while (!flowState.g(value, AppUiState.copy$default(last, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, this.response.isPremium(), this.response.getPremiumUntil(), null, false, null, null, -1, 23592959)));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ import material.TypeStyles
 import material.TypographyLocals
 import nodes.NodeHelpers
 import resources.Strings
-import results.NoResult
 import ui.Alignments
 import ui.BaseModifier
 import ui.ComposedModifiers
@@ -31,7 +30,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
     /**
      * p2 must be a ComposeContext and p3 a non-null Int. Any other value makes the cast throw
      * before anything is emitted. p1 is read only by blocks 27 and 28, which pass it on as scope.
-     * Every path, whether drawn or skipped, returns NoResult.INSTANCE, so callers can treat the
+     * Every path, whether drawn or skipped, returns Unit, so callers can treat the
      * result as a fixed marker and must not expect a value from it.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -58,7 +57,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                     // groups would be read at the wrong position.
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -72,7 +71,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -86,7 +85,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             3 -> {
@@ -100,7 +99,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -114,7 +113,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -128,7 +127,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             6 -> {
@@ -142,7 +141,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -156,7 +155,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -170,7 +169,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             9 -> {
@@ -184,7 +183,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             // Arities 9, 10, 20 and 25 all show the back label, 13 and 19 the paywall label, and 7
@@ -201,7 +200,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             11 -> {
@@ -263,7 +262,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             // This block builds the same column shape as block 11, with the same values and
@@ -298,7 +297,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             13 -> {
@@ -312,7 +311,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             14 -> {
@@ -326,7 +325,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             15 -> {
@@ -340,7 +339,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             16 -> {
@@ -354,7 +353,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             17 -> {
@@ -368,7 +367,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             18 -> {
@@ -382,7 +381,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             19 -> {
@@ -396,7 +395,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             20 -> {
@@ -410,7 +409,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             21 -> {
@@ -466,7 +465,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             22 -> {
@@ -480,7 +479,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             23 -> {
@@ -494,7 +493,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             24 -> {
@@ -575,7 +574,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             25 -> {
@@ -589,7 +588,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             26 -> {
@@ -634,7 +633,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             // Blocks 27 and 28 live in their own functions but follow the same skip test. p2 and
@@ -687,7 +686,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
         }
@@ -696,7 +695,7 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
     /**
      * Draws the strangers guide card as a column: a heading title, then body text. The column
      * layout and spacing match block 26. Both the drawn and skipped paths return
-     * NoResult.INSTANCE.
+     * Unit.
      */
     private fun renderStrangersCard(
         scope: Any?,
@@ -739,12 +738,12 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
         } else {
             composer.skipToGroupEnd()
         }
-        return NoResult.INSTANCE
+        return Unit
     }
 
     /**
      * Draws the lost guide card with the same column layout as renderStrangersCard: a heading
-     * title, then body text. Both the drawn and skipped paths return NoResult.INSTANCE.
+     * title, then body text. Both the drawn and skipped paths return Unit.
      */
     private fun renderLostCard(
         scope: Any?,
@@ -786,6 +785,6 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
         } else {
             composer.skipToGroupEnd()
         }
-        return NoResult.INSTANCE
+        return Unit
     }
 }
