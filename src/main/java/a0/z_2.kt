@@ -16,7 +16,7 @@ class z_2(
     private val context: Context,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : i6.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -11,7 +11,7 @@ import d0.c2_2
  */
 object b_2 {
     @JvmStatic
-    fun a(onDone: i6.a_2, composer: g0.p_2, changed: Int) {
+    fun a(onDone: () -> Any?, composer: g0.p_2, changed: Int) {
         val context = composer.k(q1.s0_2.b) as Context
         var shownValue = composer.N()
         if (shownValue === g0.l_2.a) {

@@ -1,6 +1,6 @@
 // Stands in for the Compose toolkit's calls of composable and callback lambdas. The code passes
-// them under several function types (kotlin functions, the project's i6.* and functions.*
-// interfaces, suspend lambdas), so one call site takes any of them.
+// them under several function types (kotlin functions and suspend lambdas), so one call site
+// takes any of them.
 package app.compose
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -12,7 +12,7 @@ import com.example.digitalguardian.data.api.AppUsageItem
  * The child apps list: total time for the period, then the top apps and all apps, each a row of
  * AppUsageRowContent; with no usage, the no-data text.
  */
-class c_2(private val kind: Int, private val state: AppUiState) : i6.c_2 {
+class c_2(private val kind: Int, private val state: AppUiState) : (Any?) -> Any? {
     override fun invoke(scopeArg: Any?): Any? {
         val scope = scopeArg as r.g_2
         scope.b(1, null, header(SubscriptionContent(state, 3)))

@@ -4,7 +4,7 @@ package androidx.room
  * Kind 6: a word of an app name from its package, capitalized ("my app" -> "My App"); kind 7: the
  * second permission request's answer, which the screen does not act on.
  */
-class f_2(private val kind: Int) : i6.c_2 {
+class f_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (kind == 6) {
             return (value as String).replaceFirstChar { it.titlecase() }

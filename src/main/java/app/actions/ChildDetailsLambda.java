@@ -7,12 +7,14 @@ import com.example.digitalguardian.data.api.ChildItem;
 
 import g0.a1_2;
 import g0.u0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for one child: two d0.r_2.b entries, one that selects the child and one with pairing
  * actions. Each keeps its action object across calls.
  */
-public final class ChildDetailsLambda implements i6.f_2 {
+public final class ChildDetailsLambda implements Function3 {
 
     public final ChildItem child;
 
@@ -33,7 +35,7 @@ public final class ChildDetailsLambda implements i6.f_2 {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q.u_2 columnScope = (q.u_2) scopeArg;
         g0.p_2 composer = (g0.p_2) composerArg;
         int changed = (Integer) changedArg;
@@ -54,7 +56,7 @@ public final class ChildDetailsLambda implements i6.f_2 {
                 selectAction = new ChildSelectLambda(child, selected, this.childIdState, this.nameState);
                 composer.h0(selectAction);
             }
-            d0.r_2.b(selectContent, (i6.a_2) selectAction, null, false, null, null, composer, 6);
+            d0.r_2.b(selectContent, (Function0) selectAction, null, false, null, null, composer, 6);
             o0.a_2 actionsContent = FamilyScreenKt.childActionsContent;
             MainViewModel viewModel = this.viewModel;
             // Plain | evaluates both checks every time. Using || would skip composer.f(child)
@@ -65,7 +67,7 @@ public final class ChildDetailsLambda implements i6.f_2 {
                 pairingAction = new PairingActions(viewModel, child, selected);
                 composer.h0(pairingAction);
             }
-            d0.r_2.b(actionsContent, (i6.a_2) pairingAction, null, false, null, null, composer, 6);
+            d0.r_2.b(actionsContent, (Function0) pairingAction, null, false, null, null, composer, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package app.actions;
 import com.example.digitalguardian.data.api.ChildItem;
 
 import g0.a1_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ChildSelectLambda implements i6.a_2 {
+public final class ChildSelectLambda implements Function0 {
 
     public final ChildItem child;
 

@@ -6,13 +6,13 @@ import d0.u2_2
 /** Composable content lambdas; [kind] selects which label or layout is emitted. */
 class ContentLambda(
     @JvmField val kind: Int,
-) : i6.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Casts each argument to the type the selected kind expects, so a caller passing another scope
      * or composer type gets a ClassCastException instead of wrong output. The return value never
      * depends on kind.
      */
-    override fun a(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
                 // The cast result is unused; it only checks the scope type. Kind 10 is the one

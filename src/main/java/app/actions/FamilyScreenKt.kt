@@ -202,14 +202,14 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             lifecycleObserver = b7.d_2(lifecycleOwner, 2, viewModel)
             composer.h0(lifecycleObserver)
         }
-        g0.d_2.c(lifecycleOwner, lifecycleObserver as i6.c_2, composer)
+        g0.d_2.c(lifecycleOwner, lifecycleObserver as (Any?) -> Any?, composer)
         val pairingChanged = composer.h(viewModel)
         var pairingTask = composer.N()
         if (pairingChanged || pairingTask == empty) {
             pairingTask = ChildPairingTask(viewModel, null, 1)
             composer.h0(pairingTask)
         }
-        val pairingEffect = pairingTask as i6.e_2
+        val pairingEffect = pairingTask as (Any?, Any?) -> Any?
         // The three tasks below all use the same effectKey, so they are keyed on Unit rather
         // than on their inputs. A changed viewModel or appContext swaps the stored task object,
         // but the key stays the same.
@@ -221,21 +221,21 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             contextTask = x2_2(appContext, null, 9)
             composer.h0(contextTask)
         }
-        g0.d_2.d(composer, contextTask as i6.e_2, effectKey)
+        g0.d_2.d(composer, contextTask as (Any?, Any?) -> Any?, effectKey)
         val refreshChanged = composer.h(viewModel)
         var refreshTask = composer.N()
         if (refreshChanged || refreshTask == empty) {
             refreshTask = DashboardRefreshCoroutine(viewModel, null, 1)
             composer.h0(refreshTask)
         }
-        g0.d_2.d(composer, refreshTask as i6.e_2, effectKey)
+        g0.d_2.d(composer, refreshTask as (Any?, Any?) -> Any?, effectKey)
         val receiverChanged = composer.h(viewModel) or composer.h(appContext)
         var receiverEffect = composer.N()
         if (receiverChanged || receiverEffect == empty) {
             receiverEffect = ReceiverRegistrar(appContext, viewModel, 0)
             composer.h0(receiverEffect)
         }
-        g0.d_2.c(effectKey, receiverEffect as i6.c_2, composer)
+        g0.d_2.c(effectKey, receiverEffect as (Any?) -> Any?, composer)
         val permissionContract = f.a_2(0)
         val callbackChanged = composer.h(viewModel)
         var permissionCallback = composer.N()
@@ -243,7 +243,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             permissionCallback = SosActionCallback(viewModel, 1)
             composer.h0(permissionCallback)
         }
-        val permissionLauncher = e5.a_2.K(permissionContract, permissionCallback as i6.c_2, composer, 0)
+        val permissionLauncher = e5.a_2.K(permissionContract, permissionCallback as (Any?) -> Any?, composer, 0)
         val secondContract = f.a_2(1)
         var secondCallback = composer.N()
         // This callback takes no inputs, so it is only created on the pass where the stored value
@@ -252,7 +252,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             secondCallback = androidx.room.f_2(7)
             composer.h0(secondCallback)
         }
-        e5.a_2.K(secondContract, secondCallback as i6.c_2, composer, 48)
+        e5.a_2.K(secondContract, secondCallback as (Any?) -> Any?, composer, 48)
         // Until a language is picked, only the picker is composed. Both exits return early, so the
         // tabs, tutorial overlay and dialogs below never appear on this path.
         if (!languagePicked) {
@@ -262,7 +262,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 languageDone = androidx.room.i_2(8)
                 composer.h0(languageDone)
             }
-            z3.b_2.a(languageDone as i6.a_2, composer, 6)
+            z3.b_2.a(languageDone as () -> Any?, composer, 6)
             composer.t()
             // This registers FamilyScreenRestart(changed, 2) in place of the FamilyScreenRestart(changed, 3)
             // used at the normal exit.
@@ -339,7 +339,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         backAction = ViewModelActions(viewModel, 17)
                         composer.h0(backAction)
                     }
-                    c2_2.f(backAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda29, composer, 805306416, 508)
+                    c2_2.f(backAction as () -> Any?, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda29, composer, 805306416, 508)
                     val title = k7.d_2.V(com.example.digitalguardian.R.string.premium_title, composer)
                     val typography = c3_2.a
                     u2_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, (composer.k(typography) as b3_2).e, composer, 0, 0, 65534)
@@ -370,7 +370,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         childrenAction = SetupActionLambda(viewModel, 5)
                         composer.h0(childrenAction)
                     }
-                    val childrenClick = childrenAction as i6.a_2
+                    val childrenClick = childrenAction as () -> Any?
                     // The children button gets the pulsing highlight only on parent tutorial step
                     // 3.
                     val childrenModifier = highlightModifier(uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 3, composer)
@@ -382,7 +382,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         secondAction = SetupActionLambda(viewModel, 6)
                         composer.h0(secondAction)
                     }
-                    val secondClick = secondAction as i6.a_2
+                    val secondClick = secondAction as () -> Any?
                     val fullWidth = androidx.compose.foundation.layout.b_2.c(baseModifier)
                     val horizontalPadding = 12f
                     val verticalPadding = 6f
@@ -394,7 +394,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         thirdAction = ViewModelActions(viewModel, 24)
                         composer.h0(thirdAction)
                     }
-                    c2_2.b(thirdAction as i6.a_2,
+                    c2_2.b(thirdAction as () -> Any?,
                         androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.c(baseModifier), horizontalPadding, verticalPadding),
                         false, null, null, null, null, null, lambda13, composer, 805306416, 508)
                     // The extra card is shown only when a child is selected. The else branch still
@@ -460,7 +460,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         backAction = ViewModelActions(viewModel, 18)
                         composer.h0(backAction)
                     }
-                    c2_2.f(backAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda35, composer, 805306416, 508)
+                    c2_2.f(backAction as () -> Any?, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda35, composer, 805306416, 508)
                     val title = k7.d_2.V(com.example.digitalguardian.R.string.guide_screen_title, composer)
                     val typography = c3_2.a
                     u2_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, (composer.k(typography) as b3_2).e, composer, 0, 0, 65534)
@@ -502,7 +502,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         backAction = ViewModelActions(viewModel, 19)
                         composer.h0(backAction)
                     }
-                    c2_2.f(backAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda42, composer, 805306416, 508)
+                    c2_2.f(backAction as () -> Any?, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda42, composer, 805306416, 508)
                     val title = k7.d_2.V(com.example.digitalguardian.R.string.child_apps_title, composer)
                     val typography = c3_2.a
                     u2_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, (composer.k(typography) as b3_2).g, composer, 0, 0, 65534)
@@ -528,7 +528,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                                 listContent = LazyListBuilder(uiState, viewModel, 0)
                                 composer.h0(listContent)
                             }
-                            e5.a_2.d(24576, 239, composer, listContent as i6.c_2, null, spacing, null, null, null, null, false)
+                            e5.a_2.d(24576, 239, composer, listContent as (Any?) -> Any?, null, spacing, null, null, null, null, false)
                             composer.t()
                         }
                         composer.t()
@@ -551,14 +551,14 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             firstAction = ViewModelActions(viewModel, 20)
                             composer.h0(firstAction)
                         }
-                        c2_2.f(firstAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda43, composer, 805306416, 508)
+                        c2_2.f(firstAction as () -> Any?, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda43, composer, 805306416, 508)
                         val secondChanged = composer.h(viewModel)
                         var secondAction = composer.N()
                         if (secondChanged || secondAction == empty) {
                             secondAction = ViewModelActions(viewModel, 21)
                             composer.h0(secondAction)
                         }
-                        c2_2.f(secondAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda44, composer, 805306416, 508)
+                        c2_2.f(secondAction as () -> Any?, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda44, composer, 805306416, 508)
                         val rowModifier = androidx.compose.foundation.layout.b_2.c(baseModifier)
                         val gap = 8f
                         val rowPolicy = q.l0_2.a(q.j_2.g(gap), s0.b_2.m, composer, 6)
@@ -585,14 +585,14 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             leftAction = ViewModelActions(viewModel, 22)
                             composer.h0(leftAction)
                         }
-                        c2_2.f(leftAction as i6.a_2, q.n0_2.a(), false, null, null, null, null, lambda45, composer, 805306368, 508)
+                        c2_2.f(leftAction as () -> Any?, q.n0_2.a(), false, null, null, null, null, lambda45, composer, 805306368, 508)
                         val rightChanged = composer.h(viewModel)
                         var rightAction = composer.N()
                         if (rightChanged || rightAction == empty) {
                             rightAction = ViewModelActions(viewModel, 23)
                             composer.h0(rightAction)
                         }
-                        c2_2.f(rightAction as i6.a_2, q.n0_2.a(), false, null, null, null, null, lambda46, composer, 805306368, 508)
+                        c2_2.f(rightAction as () -> Any?, q.n0_2.a(), false, null, null, null, null, lambda46, composer, 805306368, 508)
                         composer.s()
                         // The error line is added on top of the list or loading text, not in place
                         // of it. Both can show at once.
@@ -625,7 +625,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                                 listContent = androidx.room.c_2(8, uiState)
                                 composer.h0(listContent)
                             }
-                            e5.a_2.d(24582, 238, composer, listContent as i6.c_2, null, spacing, null, null, null, listModifier, false)
+                            e5.a_2.d(24582, 238, composer, listContent as (Any?) -> Any?, null, spacing, null, null, null, listModifier, false)
                             composer.t()
                         }
                         composer.t()
@@ -660,7 +660,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         backAction = ViewModelActions(viewModel, 16)
                         composer.h0(backAction)
                     }
-                    c2_2.f(backAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda26, composer, 805306416, 508)
+                    c2_2.f(backAction as () -> Any?, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda26, composer, 805306416, 508)
                     // A null selectedChildName is shown as the child_default string.
                     var childName = uiState.selectedChildName
                     if (childName == null) {
@@ -730,7 +730,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             listContent = androidx.room.support.c_2(childEvents, uiState, viewModel, 1)
                             composer.h0(listContent)
                         }
-                        e5.a_2.d(24582, 238, composer, listContent as i6.c_2, null, spacing, null, null, null, listModifier, false)
+                        e5.a_2.d(24582, 238, composer, listContent as (Any?) -> Any?, null, spacing, null, null, null, listModifier, false)
                         composer.t()
                     }
                     composer.s()
@@ -775,7 +775,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         backAction = ViewModelActions(viewModel, 27)
                         composer.h0(backAction)
                     }
-                    c2_2.f(backAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda15, composer, 805306416, 508)
+                    c2_2.f(backAction as () -> Any?, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda15, composer, 805306416, 508)
                     // Both tutorial cards below appear only on parent step 4. They sit in separate
                     // branches with separate keys, but share the same else key.
                     if (uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 4) {
@@ -800,7 +800,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         addAction = SetupActionLambda(viewModel, 2)
                         composer.h0(addAction)
                     }
-                    val addClick = addAction as i6.a_2
+                    val addClick = addAction as () -> Any?
                     val addModifier = highlightModifier(uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 4,
                         composer)
                     // Free accounts may add one child and premium accounts up to five. For
@@ -824,7 +824,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             premiumAction = SetupActionLambda(viewModel, 7)
                             composer.h0(premiumAction)
                         }
-                        c2_2.g(premiumAction as i6.a_2, null, false, null, null, null, lambda18, composer, 805306368)
+                        c2_2.g(premiumAction as () -> Any?, null, false, null, null, null, lambda18, composer, 805306368)
                         composer.t()
                     } else {
                         composer.X(-625110570)
@@ -842,7 +842,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             resetAction = StateResetAction(editingChild, editingName, 1)
                             composer.h0(resetAction)
                         }
-                        val onDismiss = resetAction as i6.a_2
+                        val onDismiss = resetAction as () -> Any?
                         val confirmButton = o0.f_2.b(-1201222824, OnboardingContent(viewModel, editingChild, editingName, 2), composer)
                         val dismissButton = o0.f_2.b(702440854, HomeScreenLambda(editingChild as j2_2, editingName as Any, 0), composer)
                         val dialogText = o0.f_2.b(-737030925, PinScreenContent(editingName, 0), composer)
@@ -874,7 +874,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     dismissAction = androidx.room.i_2(8)
                     composer.h0(dismissAction)
                 }
-                val onDismiss = dismissAction as i6.a_2
+                val onDismiss = dismissAction as () -> Any?
                 val confirmButton = o0.f_2.b(667005960, OnboardingContent(viewModel, uiState, context, 0), composer)
                 val dismissButton = o0.f_2.b(1175784774, UiStateDialogContent(viewModel, uiState, 0, 0.toByte()), composer)
                 val dialogText = o0.f_2.b(1938952995, UiStateTitle(uiState, 0), composer)
@@ -925,7 +925,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     composer.h0(settingsTask)
                     settingsEffect = settingsTask
                 }
-                g0.d_2.d(composer, settingsEffect as i6.e_2, effectKey)
+                g0.d_2.d(composer, settingsEffect as (Any?, Any?) -> Any?, effectKey)
                 val scrollModifier = e5.a_2.Q(s0.a_2.a(androidx.compose.foundation.layout.b_2.b(), w0_2(3)), e5.a_2.L(composer))
                 val padding = 16f
                 val screenModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, padding)
@@ -962,7 +962,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     backAction = ViewModelActions(viewModel, 25)
                     composer.h0(backAction)
                 }
-                c2_2.f(backAction as i6.a_2, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda54, composer, 805306416, 508)
+                c2_2.f(backAction as () -> Any?, androidx.compose.foundation.layout.b_2.c(baseModifier), false, null, null, null, null, lambda54, composer, 805306416, 508)
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
                     o0.f_2.b(-1426053493, ContextCardSection(settingsContext, 1), composer), composer, 196614, 30)
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
@@ -995,14 +995,14 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     backAction = ViewModelActions(viewModel, 26)
                     composer.h0(backAction)
                 }
-                val onBack = backAction as i6.a_2
+                val onBack = backAction as () -> Any?
                 val callbackChanged2 = composer.h(viewModel)
                 var sosCallback = composer.N()
                 if (callbackChanged2 || sosCallback == empty) {
                     sosCallback = SosActionCallback(viewModel, 2)
                     composer.h0(sosCallback)
                 }
-                SosScreen(viewModel, uiState, onBack, sosCallback as i6.c_2, composer, 0)
+                SosScreen(viewModel, uiState, onBack, sosCallback as (Any?) -> Any?, composer, 0)
                 composer.t()
             } else {
                 composer.X(-375154334)
@@ -1033,7 +1033,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 }
                 // The corner button and the centre button are given ZIndexElement(2.0f), above the
                 // SOS button's 1.0f, so they are drawn over it where they overlap.
-                c2_2.f(topAction as i6.a_2,
+                c2_2.f(topAction as () -> Any?,
                     androidx.compose.foundation.layout.a_2.c(s0.b_2.f).e(ZIndexElement(2.0f))
                         .e(compactHighlightModifier(uiState.showOnboarding && uiState.onboardingRole == "parent" && uiState.onboardingStep == 1, composer)), false,
                     null, null, null, null, lambda60, composer, 805306368, 508)
@@ -1043,7 +1043,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     centerAction = ViewModelActions(viewModel, 29)
                     composer.h0(centerAction)
                 }
-                c2_2.e(centerAction as i6.a_2,
+                c2_2.e(centerAction as () -> Any?,
                     androidx.compose.foundation.layout.a_2.c(alignment).e(ZIndexElement(2.0f))
                         .e(circleHighlightModifier(uiState.showOnboarding && uiState.onboardingRole == "child" && uiState.onboardingStep == 1, composer)), false,
                     null, lambda61, composer, 196608, 28)
@@ -1055,7 +1055,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     sosAction = SosButtonAction(viewModel, context, permissionLauncher, 1)
                     composer.h0(sosAction)
                 }
-                val sosClick = sosAction as i6.a_2
+                val sosClick = sosAction as () -> Any?
                 // The SOS button is a fixed 220 square and is clipped to the shape v.e_2.a. The
                 // same shape is passed to the button itself.
                 val sosSize = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.a_2.c(s0.b_2.h), 220f)
@@ -1100,7 +1100,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 dismissAction = SetupActionLambda(viewModel, 0)
                 composer.h0(dismissAction)
             }
-            val onDismiss = dismissAction as i6.a_2
+            val onDismiss = dismissAction as () -> Any?
             val confirmButton = o0.f_2.b(96363065, UiStateDialogContent(uiState, viewModel, 1, 0.toByte()), composer)
             val dismissButton = o0.f_2.b(1485657079, ScreenLambda(viewModel, 0), composer)
             val dialogText = o0.f_2.b(-725369196, UiStateDialogContent(uiState, viewModel, 2, 0.toByte()), composer)
@@ -1123,7 +1123,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 dismissAction = SetupActionLambda(viewModel, 1)
                 composer.h0(dismissAction)
             }
-            val onDismiss = dismissAction as i6.a_2
+            val onDismiss = dismissAction as () -> Any?
             val confirmButton = o0.f_2.b(963415290, HomeScreenLambda(viewModel, codeInput, 2), composer)
             val dismissButton = o0.f_2.b(-1942257992, ScreenLambda(viewModel, 1), composer)
             val dialogText = o0.f_2.b(141683029, HomeScreenLambda(uiState, codeInput, 3), composer)
@@ -1148,7 +1148,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 dismissAction = SetupActionLambda(viewModel, 3)
                 composer.h0(dismissAction)
             }
-            val onDismiss = dismissAction as i6.a_2
+            val onDismiss = dismissAction as () -> Any?
             val confirmButton = o0.f_2.b(1830467515, ScreenLambda(viewModel, 2), composer)
             val dialogText = o0.f_2.b(1008735254, OnboardingContent(uiState, viewModel, followUpDialog), composer)
             c2_2.a(onDismiss, confirmButton, null, null, lambda72, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 16284)
@@ -1166,7 +1166,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 closeAction = BooleanStateToggle(followUpDialog, 4)
                 composer.h0(closeAction)
             }
-            val onDismiss = closeAction as i6.a_2
+            val onDismiss = closeAction as () -> Any?
             val confirmButton = o0.f_2.b(-1597447556, UiStateDialogContent(viewModel, uiState, 3, 0.toByte()), composer)
             val dismissButton = o0.f_2.b(-208153542, PinScreenContent(followUpDialog, 1), composer)
             val dialogText = o0.f_2.b(1875787479, UiStateTitle(uiState, 1), composer)
@@ -1185,7 +1185,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 dismissAction = SetupActionLambda(viewModel, 4)
                 composer.h0(dismissAction)
             }
-            c2_2.a(dismissAction as i6.a_2, o0.f_2.b(-730395331, UiStateDialogContent(uiState, viewModel, 4, 0.toByte()), composer), null,
+            c2_2.a(dismissAction as () -> Any?, o0.f_2.b(-730395331, UiStateDialogContent(uiState, viewModel, 4, 0.toByte()), composer), null,
                 o0.f_2.b(658898683, UiStateDialogContent(uiState, viewModel, 5, 0.toByte()), composer),
                 o0.f_2.b(2048192697, UiStateTitle(uiState, 2), composer),
                 o0.f_2.b(-1552127592, UiStateDialogContent(uiState, viewModel, 6, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
@@ -1314,7 +1314,7 @@ fun NavigationItem(changed: Int, uiState: AppUiState, viewModel: MainViewModel, 
  * Parent settings screen. It holds the notification shortcuts, the language choice, the PIN change
  * form and the back button.
  */
-fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p_2, dirtyFlags: Int) {
+fun LanguageSettings(changed: Int, label: String, onBack: () -> Any?, composer: g0.p_2, dirtyFlags: Int) {
     val policy = u0_2.i
     composer.Z(716068081)
     val dirty = dirtyFlags or (if (composer.h(onBack)) 256 else 128)
@@ -1400,7 +1400,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
             firstAction = ContextAction(context, 1)
             composer.h0(firstAction)
         }
-        val firstClick = firstAction as i6.a_2
+        val firstClick = firstAction as () -> Any?
         val fillWidth = androidx.compose.foundation.layout.b_2.a
         c2_2.b(firstClick, fillWidth, false, null, null, null, null, null, lambda84, composer, 805306416, 508)
         val secondChanged = composer.h(context)
@@ -1409,7 +1409,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
             secondAction = ContextAction(context, 2)
             composer.h0(secondAction)
         }
-        c2_2.f(secondAction as i6.a_2, fillWidth, false, null, null, null, null, lambda85, composer, 805306416, 508)
+        c2_2.f(secondAction as () -> Any?, fillWidth, false, null, null, null, null, lambda85, composer, 805306416, 508)
         u2_2.b(k7.d_2.V(com.example.digitalguardian.R.string.language_settings_title, composer), null, 0L, 0L, null, 0L,
             0L, 0, false, 0, 0, (composer.k(typography) as b3_2).h, composer, 0, 0, 65534)
         // Only these six codes get their own name. Any other code, "system" included, is shown
@@ -1430,7 +1430,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
             openLanguageAction = BooleanStateToggle(languageDialog, 6)
             composer.h0(openLanguageAction)
         }
-        c2_2.f(openLanguageAction as i6.a_2, fillWidth, false, null, null, null, null, lambda86, composer, 805306422, 508)
+        c2_2.f(openLanguageAction as () -> Any?, fillWidth, false, null, null, null, null, lambda86, composer, 805306422, 508)
         val currentPinText = currentPin.getValue() as String
         var currentPinChange = composer.N()
         if (currentPinChange == empty) {
@@ -1438,7 +1438,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
             currentPinChange = PinInputChange(currentPin, pinMessage, 2)
             composer.h0(currentPinChange)
         }
-        x1_2.a(currentPinText, currentPinChange as i6.c_2, fillWidth, false, null, lambda87, null, null, null, true, 0, 0, null, null, composer, 1573296,
+        x1_2.a(currentPinText, currentPinChange as (Any?) -> Any?, fillWidth, false, null, lambda87, null, null, null, true, 0, 0, null, null, composer, 1573296,
             12582912, 8257464)
         val newPinText = newPin.getValue() as String
         var newPinChange = composer.N()
@@ -1446,7 +1446,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
             newPinChange = PinInputChange(newPin, pinMessage, 3)
             composer.h0(newPinChange)
         }
-        x1_2.a(newPinText, newPinChange as i6.c_2, fillWidth, false, null, lambda88, null, null, null, true, 0, 0, null, null, composer, 1573296,
+        x1_2.a(newPinText, newPinChange as (Any?) -> Any?, fillWidth, false, null, lambda88, null, null, null, true, 0, 0, null, null, composer, 1573296,
             12582912, 8257464)
         val confirmPinText = confirmPin.getValue() as String
         var confirmPinChange = composer.N()
@@ -1454,7 +1454,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
             confirmPinChange = PinInputChange(confirmPin, pinMessage, 4)
             composer.h0(confirmPinChange)
         }
-        x1_2.a(confirmPinText, confirmPinChange as i6.c_2, fillWidth, false, null, lambda89, null, null, null, true, 0, 0, null, null, composer, 1573296,
+        x1_2.a(confirmPinText, confirmPinChange as (Any?) -> Any?, fillWidth, false, null, lambda89, null, null, null, true, 0, 0, null, null, composer, 1573296,
             12582912, 8257464)
         // The four message texts are looked up in the current locale and passed into
         // ParentPinCheck, so the action is rebuilt when any of them differs.
@@ -1495,7 +1495,7 @@ fun LanguageSettings(changed: Int, label: String, onBack: i6.a_2, composer: g0.p
                 closeAction = BooleanStateToggle(languageDialog, 7)
                 composer.h0(closeAction)
             }
-            val onDismiss = closeAction as i6.a_2
+            val onDismiss = closeAction as () -> Any?
             val dismissButton = o0.f_2.b(-1652058624, PinScreenContent(languageDialog, 2), composer)
             val dialogText = o0.f_2.b(-1106858877, HomeScreenLambda(context, languageDialog, 4), composer)
             c2_2.a(onDismiss, lambda92, null, dismissButton, lambda94, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276)
@@ -1545,7 +1545,7 @@ fun setLanguageAndRestart(context: Context, language: String) {
  * Whitelist screen. It lists a fixed set of packages, each with a toggle tied to the allowed set
  * held in prefs.
  */
-fun WhitelistSettings(context: Context, onDone: i6.a_2, composer: g0.p_2, changed: Int) {
+fun WhitelistSettings(context: Context, onDone: () -> Any?, composer: g0.p_2, changed: Int) {
     composer.Z(204548840)
     val dirty = changed or (if (composer.h(context)) 4 else 2) or (if (composer.h(onDone)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.E()) {
@@ -1629,7 +1629,7 @@ fun WhitelistSettings(context: Context, onDone: i6.a_2, composer: g0.p_2, change
                 toggleAction = androidx.room.support.c_2(prefs, allowedPackages, packageName)
                 composer.h0(toggleAction)
             }
-            androidx.compose.material3.a_2.a(checked, toggleAction as i6.c_2, null, false, null, composer, 0)
+            androidx.compose.material3.a_2.a(checked, toggleAction as (Any?) -> Any?, null, false, null, composer, 0)
             composer.q(true)
             // A divider follows every row, including the last one.
             c2_2.d(null, 0.0f, 0L, composer, 0)
@@ -1667,7 +1667,7 @@ fun circleHighlightModifier(enabled: Boolean, composer: g0.p_2): s0.q_2 {
         scaleLayer = PulseScaleLayer(pulse, 3)
         composer.h0(scaleLayer)
     }
-    val scaled = androidx.compose.ui.graphics.a_2.a(base, scaleLayer as i6.c_2)
+    val scaled = androidx.compose.ui.graphics.a_2.a(base, scaleLayer as (Any?) -> Any?)
     val shape = v.e_2.a
     val shadowed = h1.c_2.U(scaled, 16f, shape)
     val colorScheme = d0.p0_2.a
@@ -1703,7 +1703,7 @@ fun compactHighlightModifier(enabled: Boolean, composer: g0.p_2): s0.q_2 {
         scaleLayer = PulseScaleLayer(pulse, 1)
         composer.h0(scaleLayer)
     }
-    val scaled = androidx.compose.ui.graphics.a_2.a(base, scaleLayer as i6.c_2)
+    val scaled = androidx.compose.ui.graphics.a_2.a(base, scaleLayer as (Any?) -> Any?)
     val shapes = h2_2.a
     val shadowed = h1.c_2.U(scaled, 14f, (composer.k(shapes) as g2_2).c)
     val colorScheme = d0.p0_2.a
@@ -1887,7 +1887,7 @@ fun highlightModifier(enabled: Boolean, composer: g0.p_2): s0.q_2 {
         scaleLayer = PulseScaleLayer(pulse, 0)
         composer.h0(scaleLayer)
     }
-    val scaled = androidx.compose.ui.graphics.a_2.a(fillWidth, scaleLayer as i6.c_2)
+    val scaled = androidx.compose.ui.graphics.a_2.a(fillWidth, scaleLayer as (Any?) -> Any?)
     val shapes = h2_2.a
     val shadowed = h1.c_2.U(scaled, 14f, (composer.k(shapes) as g2_2).c)
     val colorScheme = d0.p0_2.a

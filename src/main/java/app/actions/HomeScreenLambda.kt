@@ -372,7 +372,7 @@ class HomeScreenLambda private constructor(private val kind: Int, private val ca
                     // This branch forwards nothing from changed and does no skip check.
                     // WhitelistSettings receives freshly computed flags and does its own skipping.
                     val pronKey2 = ComposeKt.changedFlags(1)
-                    WhitelistSettings(vm, pronKey as i6.a_2, composer, pronKey2)
+                    WhitelistSettings(vm, pronKey as () -> Any?, composer, pronKey2)
                     return
                 }
             }

@@ -4,12 +4,13 @@ import app.ui.AppUiState;
 import app.dashboard.MainViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 lists state.children; any other branch lists state.dbNotifHistory. Each list is read
  * once, so the count and item content come from the same instance.
  */
-public final class LazyListBuilder implements i6.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final int branch;
 
     public final AppUiState state;

@@ -17,8 +17,8 @@ import g0.k2_2
 class ListItemContent(
     @JvmField val kind: Int,
     @JvmField val item: Any?,
-) : i6.f_2 {
-    override fun a(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val modifierBase = s0.n_2.a
         // kind: 0 and 1 => AppUsageItem; otherwise => ChildItem
         when (kind) {

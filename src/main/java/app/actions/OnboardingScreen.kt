@@ -24,8 +24,8 @@ class OnboardingScreen(
     @JvmField val state: OnboardingState,
     @JvmField val viewModel: OnboardingViewModel,
     @JvmField val showButton: Boolean,
-) : i6.f_2 {
-    override fun a(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as g0.p_2
         val changed = changedArg as Int
         // The 0x11 mask keeps bits 0 and 4, and the result is 16 only when bit 4 is set and bit 0
@@ -202,7 +202,7 @@ class OnboardingScreen(
                 val fillWidth: FillElement = androidx.compose.foundation.layout.b_2.a
                 // Only the first role button goes through c2_2.b. The second and third use c2_2.f,
                 // and all three share the full-width modifier.
-                c2_2.b(firstAction as i6.a_2, fillWidth, false, null, null, null, null, null, firstRoleButtonContent,
+                c2_2.b(firstAction as () -> Any?, fillWidth, false, null, null, null, null, null, firstRoleButtonContent,
                     composer, 805306416, 508)
 
                 val viewModelChanged2 = composer.h(viewModel)
@@ -211,7 +211,7 @@ class OnboardingScreen(
                     secondAction = ViewModelActions(viewModel, 13)
                     composer.h0(secondAction)
                 }
-                c2_2.f(secondAction as i6.a_2, fillWidth, false, null, null, null, null, secondRoleButtonContent,
+                c2_2.f(secondAction as () -> Any?, fillWidth, false, null, null, null, null, secondRoleButtonContent,
                     composer, 805306416, 508)
 
                 val viewModelChanged3 = composer.h(viewModel)
@@ -220,7 +220,7 @@ class OnboardingScreen(
                     thirdAction = ViewModelActions(viewModel, 14)
                     composer.h0(thirdAction)
                 }
-                c2_2.f(thirdAction as i6.a_2, fillWidth, false, null, null, null, null, thirdRoleButtonContent,
+                c2_2.f(thirdAction as () -> Any?, fillWidth, false, null, null, null, null, thirdRoleButtonContent,
                     composer, 805306416, 508)
             } else {
                 // Both branches open a group, so the shared q(false) below always has one to
@@ -239,7 +239,7 @@ class OnboardingScreen(
                     bottomAction = ViewModelActions(viewModel, 15)
                     composer.h0(bottomAction)
                 }
-                c2_2.b(bottomAction as i6.a_2, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null,
+                c2_2.b(bottomAction as () -> Any?, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null,
                     null, bottomButtonContent, composer, 805306416, 508)
             } else {
                 composer.X(-905689128)

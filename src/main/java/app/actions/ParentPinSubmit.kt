@@ -12,7 +12,7 @@ class ParentPinSubmit(
     @JvmField val pinState: MutableState<String>,
     @JvmField val confirmState: MutableState<String>,
     @JvmField val messageState: MutableState<String>,
-) : i6.a_2 {
+) : () -> Any? {
     override fun invoke(): Any {
         // Length is checked first, so a three-character PIN reports shortPinMessage even when the
         // confirmation also differs.

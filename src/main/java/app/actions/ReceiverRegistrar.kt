@@ -9,7 +9,7 @@ import app.dashboard.MainViewModel
  * events the push service and the notification listener stored are loaded into the state (the
  * child details read them from there). Nothing is left to release when it leaves.
  */
-class ReceiverRegistrar(private val context: Context, private val viewModel: MainViewModel, private val kind: Int) : i6.c_2 {
+class ReceiverRegistrar(private val context: Context, private val viewModel: MainViewModel, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         viewModel.reloadNotifications()
         return (scope as DisposableEffectScope).onDispose {}

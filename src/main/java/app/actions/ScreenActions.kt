@@ -7,7 +7,7 @@ import app.dashboard.MainViewModel
 import com.example.digitalguardian.ui.WhitelistActivity
 
 /** Sets a dialog's Boolean state: kinds 0 and 6 open it (true), the other kinds close it (false). */
-class BooleanStateToggle(private val state: g0.a1_2, private val kind: Int) : i6.a_2 {
+class BooleanStateToggle(private val state: g0.a1_2, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         writeBooleanState(state, kind == 0 || kind == 6)
         return Unit
@@ -15,7 +15,7 @@ class BooleanStateToggle(private val state: g0.a1_2, private val kind: Int) : i6
 }
 
 /** Closes the rename dialog: no child is edited any more and the typed name is cleared. */
-class StateResetAction(private val editingChild: g0.a1_2, private val editingName: g0.a1_2, private val kind: Int) : i6.a_2 {
+class StateResetAction(private val editingChild: g0.a1_2, private val editingName: g0.a1_2, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         editingChild.value = null
         editingName.value = ""
@@ -24,7 +24,7 @@ class StateResetAction(private val editingChild: g0.a1_2, private val editingNam
 }
 
 /** Parent settings shortcuts: kind 1 opens the notification-access settings, kind 2 the whitelist. */
-class ContextAction(private val context: Context, private val kind: Int) : i6.a_2 {
+class ContextAction(private val context: Context, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val intent = if (kind == 1) {
             Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
@@ -44,7 +44,7 @@ class LocationPermissionAction(
     private val context: Context,
     private val launcher: c.h_2,
     private val kind: Int,
-) : i6.a_2 {
+) : () -> Any? {
     override fun invoke(): Any? {
         launcher.a(locationPermissions)
         return Unit
@@ -52,7 +52,7 @@ class LocationPermissionAction(
 }
 
 /** Composes FamilyScreen again from its restart scope (every exit of FamilyScreen registers one). */
-class FamilyScreenRestart(private val changed: Int, private val exit: Int) : i6.e_2 {
+class FamilyScreenRestart(private val changed: Int, private val exit: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         FamilyScreen(g0.d_2.R(changed or 1), composer as g0.p_2)
         return Unit
@@ -60,7 +60,7 @@ class FamilyScreenRestart(private val changed: Int, private val exit: Int) : i6.
 }
 
 /** Scales a layer by a pulsing animated value (the highlight modifiers and the premium badge). */
-class PulseScaleLayer(private val pulse: Any?, private val kind: Int) : i6.c_2 {
+class PulseScaleLayer(private val pulse: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(layer: Any?): Any? {
         val scale = (pulse as g0.a1_2).value as Float
         (layer as androidx.compose.ui.graphics.GraphicsLayerScope).scaleX = scale

@@ -51,7 +51,7 @@ class UiStateDialogContent private constructor(
     private val viewModel: MainViewModel,
     private val kind: Int,
     private val changed: Int,
-) : ScreenContent(), i6.e_2 {
+) : ScreenContent() {
     constructor(state: AppUiState, viewModel: MainViewModel, kind: Int, marker: Byte) : this(state, viewModel, kind, 0)
     constructor(viewModel: MainViewModel, state: AppUiState, kind: Int, marker: Byte) : this(state, viewModel, kind, 0)
     constructor(state: AppUiState, viewModel: MainViewModel, changed: Int) : this(state, viewModel, -1, changed)

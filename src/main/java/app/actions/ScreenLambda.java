@@ -4,13 +4,15 @@ import app.sos.ViewModelActions;
 import app.dashboard.MainViewModel;
 
 import d0.c2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four button contents, one per action. Action 0 and the default use ViewModelActions with 3 and
  * 7. Actions 1 and 2 use SetupActionLambda 14 and 15. The default renders through c2_2.e, the
  * others through c2_2.f.
  */
-public final class ScreenLambda implements i6.e_2 {
+public final class ScreenLambda implements Function2 {
     public final int action;
 
     public final MainViewModel viewModel;
@@ -38,7 +40,7 @@ public final class ScreenLambda implements i6.e_2 {
                         onClick = new ViewModelActions(viewModel, 3);
                         composer.h0(onClick);
                     }
-                    c2_2.f((i6.a_2) onClick, null, false, null, null, null, null, FamilyScreenKt.primaryButtonContent, composer, 805306368, 510);
+                    c2_2.f((Function0) onClick, null, false, null, null, null, null, FamilyScreenKt.primaryButtonContent, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -56,7 +58,7 @@ public final class ScreenLambda implements i6.e_2 {
                         onClick = new SetupActionLambda(viewModel, 14);
                         composer.h0(onClick);
                     }
-                    c2_2.f((i6.a_2) onClick, null, false, null, null, null, null, FamilyScreenKt.confirmButtonContent, composer, 805306368, 510);
+                    c2_2.f((Function0) onClick, null, false, null, null, null, null, FamilyScreenKt.confirmButtonContent, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -73,7 +75,7 @@ public final class ScreenLambda implements i6.e_2 {
                         onClick = new SetupActionLambda(viewModel, 15);
                         composer.h0(onClick);
                     }
-                    c2_2.f((i6.a_2) onClick, null, false, null, null, null, null, FamilyScreenKt.cancelButtonContent, composer, 805306368, 510);
+                    c2_2.f((Function0) onClick, null, false, null, null, null, null, FamilyScreenKt.cancelButtonContent, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -89,7 +91,7 @@ public final class ScreenLambda implements i6.e_2 {
                         onClick = new ViewModelActions(viewModel, 7);
                         composer.h0(onClick);
                     }
-                    c2_2.e((i6.a_2) onClick, null, false, null, FamilyScreenKt.iconButtonContent, composer, 196608, 30);
+                    c2_2.e((Function0) onClick, null, false, null, FamilyScreenKt.iconButtonContent, composer, 196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }

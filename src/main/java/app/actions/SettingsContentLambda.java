@@ -3,13 +3,15 @@ package app.actions;
 import com.example.digitalguardian.ui.SettingsActivity;
 
 import d0.d1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three bodies share this class, chosen by branch. Branch 0 wraps branch 1 in d1_2.a. Branch 1
  * builds a cached action for LanguageSettings. Any other value calls LanguageSettings with the
  * stored callback.
  */
-public final class SettingsContentLambda implements i6.e_2 {
+public final class SettingsContentLambda implements Function2 {
     public final int branch;
 
     public final int titleRes;
@@ -19,7 +21,7 @@ public final class SettingsContentLambda implements i6.e_2 {
     public final Object host;
 
     /**
-     * Use this form with branch 0 or 1, because the default branch casts host to i6.a_2.
+     * Use this form with branch 0 or 1, because the default branch casts host to Function0.
      */
     public SettingsContentLambda(int titleRes, String label, SettingsActivity settingsActivity, int branch) {
         this.branch = branch;
@@ -29,7 +31,7 @@ public final class SettingsContentLambda implements i6.e_2 {
     }
 
     // This form always runs the branch that renders the settings content with the given callback.
-    public SettingsContentLambda(int titleRes, String label, i6.a_2 callback, int ignored) {
+    public SettingsContentLambda(int titleRes, String label, Function0 callback, int ignored) {
         this.branch = 2;
         this.titleRes = titleRes;
         this.label = label;
@@ -75,12 +77,12 @@ public final class SettingsContentLambda implements i6.e_2 {
                         nextSlotForCache = new androidx.room.g_2(8, settingsActivity);
                         composer.h0(nextSlotForCache);
                     }
-                    FamilyScreenKt.LanguageSettings(value, text, (i6.a_2) nextSlotForCache, composer, 0);
+                    FamilyScreenKt.LanguageSettings(value, text, (Function0) nextSlotForCache, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                i6.a_2 callback = (i6.a_2) target;
+                Function0 callback = (Function0) target;
                 g0.p_2 composer = (g0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 FamilyScreenKt.LanguageSettings(value, text, callback, composer, g0.d_2.R(1));

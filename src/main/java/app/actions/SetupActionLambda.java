@@ -10,12 +10,13 @@ import app.viewmodel.RegisterTokenJob;
 import com.example.digitalguardian.data.prefs.DgPrefs;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions selected by action. Values 14 and 15 repeat 1 and 3. Any unlisted value, including
  * negatives, acts like 4.
  */
-public final class SetupActionLambda implements i6.a_2 {
+public final class SetupActionLambda implements Function0 {
     public final int action;
 
     public final MainViewModel viewModel;

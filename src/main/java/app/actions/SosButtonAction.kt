@@ -13,7 +13,7 @@ class SosButtonAction(
     private val context: Context,
     private val permissionLauncher: c.h_2,
     kind: Int,
-) : i6.a_2 {
+) : () -> Any? {
     override fun invoke(): Any? {
         if (!hasLocationPermission(context)) {
             permissionLauncher.a(locationPermissions)

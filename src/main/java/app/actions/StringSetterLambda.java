@@ -1,12 +1,13 @@
 package app.actions;
 
 import g0.a1_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches store the string in state as given. A null value throws at getClass before the
  * state changes.
  */
-public final class StringSetterLambda implements i6.c_2 {
+public final class StringSetterLambda implements Function1 {
     public final int branch;
 
     public final a1_2 state;

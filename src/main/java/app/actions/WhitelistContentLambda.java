@@ -3,12 +3,14 @@ package app.actions;
 import com.example.digitalguardian.ui.WhitelistActivity;
 
 import d0.d1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Branch 0 wraps the whitelist content in d1_2.a by nesting an instance with branch 1. Any other
  * branch renders WhitelistSettings with a cached action.
  */
-public final class WhitelistContentLambda implements i6.e_2 {
+public final class WhitelistContentLambda implements Function2 {
     public final int branch;
 
     public final WhitelistActivity activity;
@@ -51,7 +53,7 @@ public final class WhitelistContentLambda implements i6.e_2 {
                         nextSlotForCache = new androidx.room.g_2(9, whitelistActivity);
                         composer.h0(nextSlotForCache);
                     }
-                    FamilyScreenKt.WhitelistSettings(whitelistActivity, (i6.a_2) nextSlotForCache, composer, 0);
+                    FamilyScreenKt.WhitelistSettings(whitelistActivity, (Function0) nextSlotForCache, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

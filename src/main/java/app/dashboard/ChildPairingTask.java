@@ -6,7 +6,7 @@ import app.ui.AppUiState;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import results.NoteFactory;
 
@@ -20,7 +20,7 @@ import flow.FlowState;
  * Dashboard follow-up step chosen by kind. 0 marks the child pairing connected, 1 refreshes
  * notification access, and any other kind refreshes access status.
  */
-public final class ChildPairingTask extends SuspendBlock implements Action2 {
+public final class ChildPairingTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int kind;
 

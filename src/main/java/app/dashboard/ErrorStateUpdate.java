@@ -6,7 +6,7 @@ import app.ui.AppUiState;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import results.NoteFactory;
 
@@ -20,7 +20,7 @@ import flow.FlowState;
  * Coroutine step that writes an error's text into one UI-state field chosen by kind. Each kind
  * targets different copy arguments, listed per branch below.
  */
-public final class ErrorStateUpdate extends SuspendBlock implements Action2 {
+public final class ErrorStateUpdate extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int kind;
     public final Exception error;

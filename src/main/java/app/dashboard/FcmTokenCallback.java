@@ -6,7 +6,7 @@ import app.sos.SosErrorTask;
 
 import com.example.digitalguardian.data.prefs.DgPrefs;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import scopes.ViewModelScope;
 
@@ -22,7 +22,7 @@ import scheduler.IoDispatcherHolder;
  * Gets a fresh FCM token, saves it, then starts an IO coroutine. Kind 0 runs SosErrorTask; any
  * other kind runs PairClaim.
  */
-public final class FcmTokenCallback implements Action1 {
+public final class FcmTokenCallback implements Function1 {
     public final MainViewModel viewModel;
     public final int kind;
     public final String serverUrl;

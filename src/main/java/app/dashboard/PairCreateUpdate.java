@@ -4,7 +4,7 @@ import com.example.digitalguardian.data.api.ApiClient;
 
 import a6.j_2;
 import app.ui.AppUiState;
-import i6.e_2;
+import kotlin.jvm.functions.Function2;
 import results.NoteFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import v6.e0_2;
 import kotlin.coroutines.Continuation;
 
 // Stores the new link code and its expiry in the UI state.
-public final class PairCreateUpdate extends j_2 implements e_2 {
+public final class PairCreateUpdate extends j_2 implements Function2<Object, Object, Object> {
     /**
      * Builds a fresh instance for each run; obj is ignored and only the captured model and
      * response carry over.

@@ -4,7 +4,7 @@ import com.example.digitalguardian.data.api.ApiClient;
 
 import a6.j_2;
 import app.ui.AppUiState;
-import i6.e_2;
+import kotlin.jvm.functions.Function2;
 import results.NoteFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Makes exactly the same state change as ParentLinkCodeUpdate; keep the two in step when editing
  * either.
  */
-public final class ParentLinkCodeRefresh extends j_2 implements e_2 {
+public final class ParentLinkCodeRefresh extends j_2 implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ApiClient.ParentLinkCodeResponse response;
 

@@ -4,7 +4,7 @@ import com.example.digitalguardian.data.api.ApiClient;
 
 import a6.j_2;
 import app.ui.AppUiState;
-import i6.e_2;
+import kotlin.jvm.functions.Function2;
 import results.NoteFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Copies the response's code and expiry into the UI state.
  */
-public final class ParentLinkCodeUpdate extends j_2 implements e_2 {
+public final class ParentLinkCodeUpdate extends j_2 implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ApiClient.ParentLinkCodeResponse response;
 

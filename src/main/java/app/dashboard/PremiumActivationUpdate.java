@@ -8,7 +8,7 @@ import app.ui.AppUiState;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import results.NoteFactory;
 
@@ -21,7 +21,7 @@ import flow.FlowState;
 /**
  * Coroutine step that writes a premium activation response into the UI state.
  */
-public final class PremiumActivationUpdate extends SuspendBlock implements Action2 {
+public final class PremiumActivationUpdate extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ApiClient.PremiumActivateResponse response;
 

@@ -42,7 +42,7 @@ class BackgroundTaskLambda(val kind: Int, val receiver: Any?, val captured: Any?
                 // The result is dropped and the branch yields Unit. The other
                 // suspendCoroutineUninterceptedOrReturn branches follow the same pattern.
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    scope.w0(a0.c0_2(captured as i6.c_2, null, 0), cont)
+                    scope.w0(a0.c0_2(captured as (Any?) -> Any?, null, 0), cont)
                 }
                 Unit
             }

@@ -21,7 +21,7 @@ import s6.f0_2;
 import s6.x_2;
 
 /** Logical action/state callbacks for pairing/status coordination in SOS, selected by {@link #type}. */
-public final class PairingActions implements i6.a_2 {
+public final class PairingActions implements Function0 {
     public final int type;
     public final Object owner;
     public final Object value;

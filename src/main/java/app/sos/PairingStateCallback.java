@@ -35,7 +35,7 @@ public final class PairingStateCallback implements Function2 {
         // changed is computed from the constant 1 on every call. The second argument to invoke is
         // ignored.
         int changed = g0.d_2.R(1);
-        SosScreenKt.SosScreen(mainViewModel, appUiState, (i6.a_2) onBack, (i6.c_2) onCmd, composer, changed);
+        SosScreenKt.SosScreen(mainViewModel, appUiState, (Function0) onBack, (Function1) onCmd, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,6 @@ import com.example.digitalguardian.R
 import composition.ComposeContext
 import composition.NodeUpdates
 import composition.SlotValues
-import functions.Lambda0
-import functions.Lambda3
 import material.Buttons
 import material.ColorLocals
 import material.TextLabels
@@ -26,7 +24,7 @@ import ui.ComposedModifiers
 /**
  * Composable content blocks shared by several screens; [arity] selects which block is emitted.
  */
-class ScreenContentLambda(val arity: Int) : Lambda3 {
+class ScreenContentLambda(val arity: Int) : (Any?, Any?, Any?) -> Any? {
     /**
      * p2 must be a ComposeContext and p3 a non-null Int. Any other value makes the cast throw
      * before anything is emitted. p1 is read only by blocks 27 and 28, which pass it on as scope.
@@ -561,11 +559,11 @@ class ScreenContentLambda(val arity: Int) : Lambda3 {
                     val interactionSource = null
                     val changedFlags = 805306422
                     val defaultMask = 508
-                    // The cast to Lambda0 depends on this slot holding only the handler stored
+                    // The cast to a function depends on this slot holding only the handler stored
                     // just above. If anything else is written into the same slot position, this
                     // line fails with a cast exception at runtime.
                     Buttons.Button(
-                        onClick as Lambda0, modifier2, defaultFlag, buttonElevation, buttonColors, contentPadding,
+                        onClick as () -> Any?, modifier2, defaultFlag, buttonElevation, buttonColors, contentPadding,
                         interactionSource, guideButtonLabel, composer, changedFlags, defaultMask
                     )
                     // This endNode closes the column that holds the title, the hint text and the

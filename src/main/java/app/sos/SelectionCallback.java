@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Sets the SOS reason text or switches the app language, selected by {@link #type}. */
-public final class SelectionCallback implements i6.a_2 {
+public final class SelectionCallback implements Function0 {
     public final int type;
     public final Context context;
     public final a1_2 state;

@@ -9,7 +9,7 @@ import app.ui.AppUiState
 class SosActionCallback(
     @JvmField val viewModel: MainViewModel,
     @JvmField val kind: Int,
-) : i6.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         // Each kind casts value to the type it expects. A value of any other type throws
         // ClassCastException.

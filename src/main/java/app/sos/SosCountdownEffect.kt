@@ -19,9 +19,9 @@ class SosCountdownEffect(
     private val sending: g0.a1_2,
     private val message: g0.a1_2,
     private val context: Context,
-    private val onEvent: i6.c_2,
+    private val onEvent: (Any?) -> Any?,
     continuation: Continuation<*>?,
-) : i6.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(effectScope: Any?, continuation: Any?): Any? = suspend {
         BackgroundTaskCoroutine.pollChildLevel(
             pending as MutableState<String?>, countdown, scope, sending as MutableState<Boolean>,

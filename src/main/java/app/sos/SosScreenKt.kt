@@ -69,8 +69,8 @@ val PinKeyLambda9 = o0.a_2(278388639, false, ScreenContentLambda(9))
 fun SosScreen(
     viewModel: MainViewModel,
     uiState: AppUiState,
-    onBack: i6.a_2,
-    onEvent: i6.c_2,
+    onBack: () -> Any?,
+    onEvent: (Any?) -> Any?,
     composer: p_2,
     changed: Int,
 ) {
@@ -139,7 +139,7 @@ fun SosScreen(
             effect = SosCountdownEffect(pending, countdown, scope, sending, message, context, onEvent, null)
             composer.h0(effect)
         }
-        g0.d_2.d(composer, effect as i6.e_2, pendingValue)
+        g0.d_2.d(composer, effect as (Any?, Any?) -> Any?, pendingValue)
 
         val modifier: q_2 = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, 16)
         val arrangement = q.j_2.a
@@ -186,7 +186,7 @@ fun SosScreen(
                 composer.h0(cancel)
             }
             c2_2.f(
-                cancel as i6.a_2, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null,
+                cancel as () -> Any?, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null,
                 PinKeyLambda0, composer, 805306416, 508,
             )
             composer.q(false)
@@ -228,7 +228,7 @@ fun SosScreen(
         // A send button is enabled only when nothing is being sent and no SOS is pending, so a
         // second SOS cannot start during a countdown.
         c2_2.b(
-            send0 as i6.a_2, fill, !(sending.value as Boolean) && pending.value as String? == null,
+            send0 as () -> Any?, fill, !(sending.value as Boolean) && pending.value as String? == null,
             null, null, null, null, null, PinKeyLambda1, composer, 805306416, 504,
         )
 
@@ -239,7 +239,7 @@ fun SosScreen(
             composer.h0(send1)
         }
         c2_2.b(
-            send1 as i6.a_2, fill, !(sending.value as Boolean) && pending.value as String? == null,
+            send1 as () -> Any?, fill, !(sending.value as Boolean) && pending.value as String? == null,
             null, null, null, null, null, PinKeyLambda2, composer, 805306416, 504,
         )
 
@@ -250,7 +250,7 @@ fun SosScreen(
             composer.h0(send2)
         }
         c2_2.b(
-            send2 as i6.a_2, fill, !(sending.value as Boolean) && pending.value as String? == null,
+            send2 as () -> Any?, fill, !(sending.value as Boolean) && pending.value as String? == null,
             null, null, null, null, null, PinKeyLambda3, composer, 805306416, 504,
         )
 
@@ -261,7 +261,7 @@ fun SosScreen(
             composer.h0(send3)
         }
         c2_2.b(
-            send3 as i6.a_2, fill, !(sending.value as Boolean) && pending.value as String? == null,
+            send3 as () -> Any?, fill, !(sending.value as Boolean) && pending.value as String? == null,
             null, null, null, null, null, PinKeyLambda4, composer, 805306416, 504,
         )
 
@@ -272,7 +272,7 @@ fun SosScreen(
             composer.h0(send4)
         }
         c2_2.b(
-            send4 as i6.a_2, fill, !(sending.value as Boolean) && pending.value as String? == null,
+            send4 as () -> Any?, fill, !(sending.value as Boolean) && pending.value as String? == null,
             null, null, null, null, null, PinKeyLambda5, composer, 805306416, 504,
         )
 
@@ -293,7 +293,7 @@ fun SosScreen(
                 composer.h0(onPinChange)
             }
             x1_2.a(
-                pin, onPinChange as i6.c_2, fill, false, null, null, null, null, null, false, 0, 0, null, null,
+                pin, onPinChange as (Any?) -> Any?, fill, false, null, null, null, null, null, false, 0, 0, null, null,
                 composer, 384, 0, 8388600,
             )
             val pinError = uiState.pinError
@@ -315,7 +315,7 @@ fun SosScreen(
                 composer.h0(confirmPin)
             }
             c2_2.b(
-                confirmPin as i6.a_2, fill, false, null, null, null, null, null, PinKeyLambda6, composer,
+                confirmPin as () -> Any?, fill, false, null, null, null, null, null, PinKeyLambda6, composer,
                 805306416, 508,
             )
             val viewModelChanged2 = composer.h(viewModel)
@@ -325,7 +325,7 @@ fun SosScreen(
                 composer.h0(editAction)
             }
             c2_2.f(
-                editAction as i6.a_2, fill, false, null, null, null, null, PinKeyLambda7, composer,
+                editAction as () -> Any?, fill, false, null, null, null, null, PinKeyLambda7, composer,
                 805306416, 508,
             )
         } else {
@@ -347,7 +347,7 @@ fun SosScreen(
                 composer.h0(pairingAction)
             }
             c2_2.f(
-                pairingAction as i6.a_2, fill, false, null, null, null, null, PinKeyLambda8, composer,
+                pairingAction as () -> Any?, fill, false, null, null, null, null, PinKeyLambda8, composer,
                 805306416, 508,
             )
         } else {

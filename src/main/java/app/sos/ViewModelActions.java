@@ -12,7 +12,7 @@ import s6.e1_2;
 import v6.e0_2;
 
 /** ViewModel-fed action/state callbacks in SOS, selected by {@link #type}. */
-public final class ViewModelActions implements i6.a_2 {
+public final class ViewModelActions implements Function0 {
     public final int type;
     public final MainViewModel viewModel;
 

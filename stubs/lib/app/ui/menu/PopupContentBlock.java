@@ -3,7 +3,6 @@
 package app.ui.menu;
 
 import g0.p_2;
-import i6.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import y1.j0_2;
@@ -11,11 +10,11 @@ import y1.j0_2;
 public final class PopupContentBlock implements Function2<Object, Object, Object> {
     public final long color;
     public final j0_2 menuOverlay;
-    public final e_2 content;
+    public final Function2 content;
     public final int changed;
     public final int kind;
 
-    public PopupContentBlock(long color, j0_2 menuOverlay, e_2 content, int changed, int kind) {
+    public PopupContentBlock(long color, j0_2 menuOverlay, Function2 content, int changed, int kind) {
         this.color = color;
         this.menuOverlay = menuOverlay;
         this.content = content;

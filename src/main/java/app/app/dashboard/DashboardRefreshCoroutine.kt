@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class DashboardRefreshCoroutine(
     private val mode: Int,
     private val session: MainViewModel,
-) : i6.e_2 {
+) : (Any?, Any?) -> Any? {
     constructor(session: MainViewModel, continuation: Continuation<*>?, mode: Int) : this(mode, session)
 
     /** As the suspend lambda a composition effect starts: (scope, continuation) runs run(). */

@@ -7,7 +7,7 @@ import g0.n1_2;
 import g0.p1_2;
 import g0.z_2;
 
-import i6.e_2;
+import kotlin.jvm.functions.Function2;
 
 import y1.j0_2;
 import y1.v_2;
@@ -16,7 +16,7 @@ import y1.x_2;
 public abstract class PopupContent {
     public static final x_2 defaultProperties = new x_2(null, new v_2());
 
-    public static final void popupContent(long j, j0_2 menuOverlay, e_2 function2, g0.p_2 composer, int i) {
+    public static final void popupContent(long j, j0_2 menuOverlay, Function2 function2, g0.p_2 composer, int i) {
         int i2;
         composer.Z(-716124955);
         // Each parameter has its own bit group in i: 6 for j, 48 for menuOverlay, 384 for
