@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.AppUiState;
 
@@ -20,7 +20,7 @@ import flow.FlowState;
  * Dashboard follow-up step chosen by kind. 0 marks the child pairing connected, 1 refreshes
  * notification access, and any other kind refreshes access status.
  */
-public final class ChildPairingTask extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ChildPairingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.AppUiState;
 
@@ -20,7 +20,7 @@ import flow.FlowState;
  * Coroutine step that writes an error's text into one UI-state field chosen by kind. Each kind
  * targets different copy arguments, listed per branch below.
  */
-public final class ErrorStateUpdate extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ErrorStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int kind;
     public final Exception error;

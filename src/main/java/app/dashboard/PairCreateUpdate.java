@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.example.digitalguardian.data.api.ApiClient;
 
-import a6.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.AppUiState;
 import kotlin.jvm.functions.Function2;
 import results.NoteFactory;
@@ -12,7 +12,7 @@ import v6.e0_2;
 import kotlin.coroutines.Continuation;
 
 // Stores the new link code and its expiry in the UI state.
-public final class PairCreateUpdate extends j_2 implements Function2<Object, Object, Object> {
+public final class PairCreateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Builds a fresh instance for each run; obj is ignored and only the captured model and
      * response carry over.

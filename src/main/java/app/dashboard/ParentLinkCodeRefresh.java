@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.example.digitalguardian.data.api.ApiClient;
 
-import a6.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.AppUiState;
 import kotlin.jvm.functions.Function2;
 import results.NoteFactory;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Makes exactly the same state change as ParentLinkCodeUpdate; keep the two in step when editing
  * either.
  */
-public final class ParentLinkCodeRefresh extends j_2 implements Function2<Object, Object, Object> {
+public final class ParentLinkCodeRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ApiClient.ParentLinkCodeResponse response;
 

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.example.digitalguardian.data.api.ApiClient;
 
-import a6.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.AppUiState;
 import kotlin.jvm.functions.Function2;
 import results.NoteFactory;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Copies the response's code and expiry into the UI state.
  */
-public final class ParentLinkCodeUpdate extends j_2 implements Function2<Object, Object, Object> {
+public final class ParentLinkCodeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ApiClient.ParentLinkCodeResponse response;
 

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.example.digitalguardian.data.api.ApiClient;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.AppUiState;
 
@@ -21,7 +21,7 @@ import flow.FlowState;
 /**
  * Coroutine step that writes a premium activation response into the UI state.
  */
-public final class PremiumActivationUpdate extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class PremiumActivationUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ApiClient.PremiumActivateResponse response;
 

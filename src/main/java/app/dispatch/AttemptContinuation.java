@@ -1,12 +1,15 @@
 package app.dispatch;
 
-public final class AttemptContinuation extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AttemptContinuation extends ContinuationImpl {
     public Object result;
     public int gen;
     public j1.a0_2 source;
 
-    public AttemptContinuation(y5.c_2 c_2Var) {
-        super(c_2Var);
+    public AttemptContinuation(Continuation<Object> completion) {
+        super(completion);
     }
 
     @Override

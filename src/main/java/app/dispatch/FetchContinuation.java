@@ -1,13 +1,16 @@
 package app.dispatch;
 
-public final class FetchContinuation extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int gen;
     public j1.a0_2 source;
     public MultiplexedTask owner;
 
-    public FetchContinuation(y5.c_2 c_2Var) {
-        super(c_2Var);
+    public FetchContinuation(Continuation<Object> completion) {
+        super(completion);
     }
 
     @Override
