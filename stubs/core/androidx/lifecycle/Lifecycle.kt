@@ -1,11 +1,5 @@
-// Stands in for lifecycle's short names: viewModelScope (s0_2.h), ViewModel, ViewModelStoreOwner, LifecycleOwner, HasDefaultViewModelProviderFactory.
+// Stands in for lifecycle's short names: ViewModel, ViewModelStoreOwner, LifecycleOwner, HasDefaultViewModelProviderFactory.
 package androidx.lifecycle
-
-/** Stands in for lifecycle's ViewModelKt under its short name: h is viewModelScope. */
-object s0_2 {
-    @JvmStatic
-    fun h(viewModel: ViewModel) = j3.a_2(viewModel.viewModelScope.coroutineContext)
-}
 
 /** lifecycle's ViewModel, ViewModelStoreOwner and LifecycleOwner under their short names. */
 typealias y0_2 = ViewModel

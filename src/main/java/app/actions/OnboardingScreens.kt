@@ -1,6 +1,6 @@
 package app.actions
 
-import resources.StringResources as NoteFactory
+import resources.StringResources
 import com.example.digitalguardian.R
 
 // Each index selects one of the composable content blocks below.
@@ -32,7 +32,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.site_soon, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.site_soon, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -78,11 +78,11 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                     g0.d_2.O(composer, p1.g_2.c, materialized)
                     // Title and body both read typographyLocal through composer.k. The title takes
                     // member h and the body takes member l.
-                    val title = NoteFactory.stringResource(R.string.guide_site_title, composer)
+                    val title = StringResources.stringResource(R.string.guide_site_title, composer)
                     val typographyLocal: g0.k2_2 = d0.c3_2.a
                     d0.u2_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                         (composer.k(typographyLocal) as d0.b3_2).h, composer, 0, 0, 65534)
-                    val text = NoteFactory.stringResource(R.string.guide_site_text, composer)
+                    val text = StringResources.stringResource(R.string.guide_site_text, composer)
                     val textStyle: y1.j0_2 = (composer.k(typographyLocal) as d0.b3_2).l
                     // This call differs from the title call in its third argument and its final
                     // mask (65530 instead of 65534). Change them together.
@@ -112,7 +112,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.back, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.back, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -123,7 +123,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.child_apps_change_child, composer), null, 0L, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.child_apps_change_child, composer), null, 0L, 0L,
                         null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -134,7 +134,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.child_apps_refresh, composer), null, 0L, 0L, null,
+                    d0.u2_2.b(StringResources.stringResource(R.string.child_apps_refresh, composer), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -145,7 +145,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.child_apps_today, composer), null, 0L, 0L, null, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.child_apps_today, composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -156,7 +156,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.child_apps_week, composer), null, 0L, 0L, null, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.child_apps_week, composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -169,7 +169,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.child_apps_top, composer), null, 0L, 0L, null, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.child_apps_top, composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, (composer.k(d0.c3_2.a) as d0.b3_2).h, composer, 0, 0, 65534)
                 }
             }
@@ -180,7 +180,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.child_apps_all, composer), null, 0L, 0L, null, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.child_apps_all, composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, (composer.k(d0.c3_2.a) as d0.b3_2).h, composer, 0, 0, 65534)
                 }
             }
@@ -191,7 +191,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.child_apps_no_data, composer), null, 0L, 0L, null,
+                    d0.u2_2.b(StringResources.stringResource(R.string.child_apps_no_data, composer), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -202,7 +202,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.close, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -213,7 +213,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.link_dialog_regenerate, composer), null, 0L, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.link_dialog_regenerate, composer), null, 0L, 0L,
                         null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -249,11 +249,11 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                     g0.d_2.O(composer, p1.g_2.c, materialized)
                     // This column holds two texts and no button. The second text uses typography
                     // member k, where block 1 uses l.
-                    val title = NoteFactory.stringResource(R.string.onboarding_next_step, composer)
+                    val title = StringResources.stringResource(R.string.onboarding_next_step, composer)
                     val typographyLocal: g0.k2_2 = d0.c3_2.a
                     d0.u2_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                         (composer.k(typographyLocal) as d0.b3_2).h, composer, 0, 0, 65534)
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.onboarding_permissions_text, composer), null, 0L, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.onboarding_permissions_text, composer), null, 0L, 0L,
                         null, 0L, 0L, 0, false, 0, 0, (composer.k(typographyLocal) as d0.b3_2).k, composer, 0, 0,
                         65534)
                     // Closes this block only after both texts have been emitted, as in block 1.
@@ -267,7 +267,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.back, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.back, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -278,7 +278,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.open_settings, composer), null, 0L, 0L, null, 0L, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.open_settings, composer), null, 0L, 0L, null, 0L, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -289,7 +289,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.open_notification_access, composer), null, 0L, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.open_notification_access, composer), null, 0L, 0L,
                         null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -300,7 +300,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.save_pin, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.save_pin, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -311,7 +311,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.login, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.login, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -325,7 +325,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                     // The only plain label that sets a fourth argument (a.a_2.M(44)) and a fifth
                     // (d2.k_2.h). Its trailing values are therefore 199680 and 131030, not 0 and
                     // 131070. Keep all four in step if either argument changes.
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.sos, composer), null, 0L, a.a_2.M(44), d2.k_2.h, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.sos, composer), null, 0L, a.a_2.M(44), d2.k_2.h, 0L,
                         0L, 0, false, 0, 0, null, composer, 199680, 0, 131030)
                 }
             }
@@ -336,7 +336,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.enter, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.enter, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -347,7 +347,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -358,7 +358,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.pairing_connect, composer), null, 0L, 0L, null, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.pairing_connect, composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -369,7 +369,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -380,7 +380,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.close, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -391,7 +391,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.pairing_title, composer), null, 0L, 0L, null, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.pairing_title, composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -402,7 +402,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.home_my_children, composer), null, 0L, 0L, null, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.home_my_children, composer), null, 0L, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -427,7 +427,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.settings, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                    d0.u2_2.b(StringResources.stringResource(R.string.settings, composer), null, 0L, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -438,7 +438,7 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.S()
                 } else {
-                    d0.u2_2.b(NoteFactory.stringResource(R.string.onboarding_title_parent, composer), null, 0L, 0L,
+                    d0.u2_2.b(StringResources.stringResource(R.string.onboarding_title_parent, composer), null, 0L, 0L,
                         null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }

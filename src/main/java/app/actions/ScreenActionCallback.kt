@@ -15,8 +15,8 @@ import app.bridge.ComposeHandle
 import app.dashboard.ErrorStateUpdate
 import app.dashboard.FcmTokenCallback
 import app.dashboard.ParentInit
-import app.scheduler.IoDispatcherHolder
-import app.dispatch.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
 import java.util.Locale
 
@@ -82,7 +82,7 @@ class ScreenActionCallback : Function0<Unit> {
                             setError.advanceTutorial("child_tools_pin_ok")
                         } else {
                             val vm = setError
-                            CoroutineLauncher.launch(vm.viewModelScope, IoDispatcherHolder.io, ParentInit(vm, null), 2)
+                            vm.viewModelScope.launch(Dispatchers.IO, block = ParentInit(vm, null))
                             setError.advanceTutorial("parent_pin_ok")
                         }
                     } else {

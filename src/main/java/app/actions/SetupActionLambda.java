@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.AppUiState;
 import app.viewmodel.ActivateCodeJob;
@@ -11,6 +11,10 @@ import com.example.digitalguardian.data.prefs.DgPrefs;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click actions selected by action. Values 14 and 15 repeat 1 and 3. Any unlisted value, including
@@ -122,9 +126,8 @@ public final class SetupActionLambda implements Function0 {
                             null, null, false, null, 0, false, null, false, null, false, null, null, true, null,
                             null, -1, 4194303))) {
                     }
-                    j3.a_2 scope = s0_2.h(model);
-                    z6.e_2 dispatcher = s6.f0_2.a;
-                    s6.x_2.r(scope, z6.d_2.f, new ActivateCodeJob(model, pairCode, fcmToken, code, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActivateCodeJob(model, pairCode, fcmToken, code, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -158,9 +161,8 @@ public final class SetupActionLambda implements Function0 {
                             null, null, -481, 33554431));
                     // RegisterTokenJob starts only after the state write, and always with a
                     // non-null token.
-                    j3.a_2 scope = s0_2.h(model);
-                    z6.e_2 dispatcher = s6.f0_2.a;
-                    s6.x_2.r(scope, z6.d_2.f, new RegisterTokenJob(model, token, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RegisterTokenJob(model, token, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }

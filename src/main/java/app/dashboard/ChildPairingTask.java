@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import results.NoteFactory;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -69,7 +69,7 @@ public final class ChildPairingTask extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0:
-                NoteFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MainViewModel viewModel = this.viewModel;
                 FlowState $this$update$iv = viewModel.mutableState;
                 // Puts the connected label in copy argument 19 and "settings" in argument 45. This
@@ -81,11 +81,11 @@ public final class ChildPairingTask extends SuspendLambda implements Function2<O
                 viewModel.advanceTutorial("child_pairing_done");
                 return Unit.INSTANCE;
             case 1:
-                NoteFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.refreshNotificationAccess();
                 return Unit.INSTANCE;
             default:
-                NoteFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.refreshAccessStatus();
                 return Unit.INSTANCE;
         }

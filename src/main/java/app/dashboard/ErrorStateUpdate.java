@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import results.NoteFactory;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -130,7 +130,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
         // toString() still yields text, as class name plus any message.
         switch (kind) {
             case 0:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv = viewModel.mutableState;
                 while (true) {
                     Object expect$iv$iv = $this$update$iv$iv.getValue();
@@ -146,7 +146,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 }
                 return Unit.INSTANCE;
             case 1:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv2 = viewModel.mutableState;
                 Object value$iv$iv2 = $this$update$iv$iv2.getValue();
                 AppUiState it2 = (AppUiState) value$iv$iv2;
@@ -158,7 +158,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 $this$update$iv$iv2.set(null, next$iv$iv2);
                 return Unit.INSTANCE;
             case 2:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv3 = viewModel.mutableState;
                 Object value$iv$iv3 = $this$update$iv$iv3.getValue();
                 AppUiState it3 = (AppUiState) value$iv$iv3;
@@ -169,7 +169,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 $this$update$iv$iv3.set(null, next$iv$iv3);
                 return Unit.INSTANCE;
             case 3:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv4 = viewModel.mutableState;
                 Object value$iv$iv4 = $this$update$iv$iv4.getValue();
                 AppUiState it4 = (AppUiState) value$iv$iv4;
@@ -179,7 +179,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 $this$update$iv$iv4.set(null, next$iv$iv4);
                 return Unit.INSTANCE;
             case 4:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv5 = viewModel.mutableState;
                 Object value$iv$iv5 = $this$update$iv$iv5.getValue();
                 AppUiState it5 = (AppUiState) value$iv$iv5;
@@ -189,7 +189,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 $this$update$iv$iv5.set(null, next$iv$iv5);
                 return Unit.INSTANCE;
             case 5:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv6 = viewModel.mutableState;
                 Object value$iv$iv6 = $this$update$iv$iv6.getValue();
                 AppUiState it6 = (AppUiState) value$iv$iv6;
@@ -199,7 +199,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 $this$update$iv$iv6.set(null, next$iv$iv6);
                 return Unit.INSTANCE;
             case 6:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv7 = viewModel.mutableState;
                 Object value$iv$iv7 = $this$update$iv$iv7.getValue();
                 AppUiState it7 = (AppUiState) value$iv$iv7;
@@ -210,7 +210,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 $this$update$iv$iv7.set(null, next$iv$iv7);
                 return Unit.INSTANCE;
             case 7:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv8 = viewModel.mutableState;
                 while (true) {
                     Object expect$iv$iv2 = $this$update$iv$iv8.getValue();
@@ -226,7 +226,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 }
                 return Unit.INSTANCE;
             case 8:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv9 = viewModel.mutableState;
                 Object value$iv$iv8 = $this$update$iv$iv9.getValue();
                 AppUiState it9 = (AppUiState) value$iv$iv8;
@@ -237,7 +237,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 $this$update$iv$iv9.set(null, next$iv$iv8);
                 return Unit.INSTANCE;
             case 9:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv10 = viewModel.mutableState;
                 Object value$iv$iv9 = $this$update$iv$iv10.getValue();
                 AppUiState it10 = (AppUiState) value$iv$iv9;
@@ -248,7 +248,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 $this$update$iv$iv10.set(null, next$iv$iv9);
                 return Unit.INSTANCE;
             default:
-                NoteFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FlowState $this$update$iv$iv11 = viewModel.mutableState;
                 Object value$iv$iv10 = $this$update$iv$iv11.getValue();
                 AppUiState it11 = (AppUiState) value$iv$iv10;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sos.SosErrorTask;
 
@@ -8,15 +8,14 @@ import com.example.digitalguardian.data.prefs.DgPrefs;
 
 import kotlin.jvm.functions.Function1;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
-import scheduler.IoContext;
-import scheduler.IoDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Gets a fresh FCM token, saves it, then starts an IO coroutine. Kind 0 runs SosErrorTask; any
@@ -50,9 +49,8 @@ public final class FcmTokenCallback implements Function1 {
                 // The token is saved before the network task starts, so it stays stored even if
                 // that task fails.
                 prefs.setFcmToken(token2);
-                ViewModelScope coroutineScope = s0_2.h(viewModel);
-                IoContext context = CoroutineDispatchers.instance;
-                CoroutineLauncher.launch(coroutineScope, IoDispatcherHolder.io, new SosErrorTask(viewModel, serverUrl, pairingCode, token2, null, 1), 2);
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SosErrorTask(viewModel, serverUrl, pairingCode, token2, null, 1));
                 return unit;
             default:
                 String token3 = (String) value;
@@ -61,11 +59,10 @@ public final class FcmTokenCallback implements Function1 {
                 token3.getClass();
                 String token4 = token3;
                 prefs2.setFcmToken(token4);
-                ViewModelScope coroutineScope2 = s0_2.h(viewModel2);
-                IoContext context2 = CoroutineDispatchers.instance;
+                CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(viewModel2);
                 // Here the token comes before the pairing code, the reverse of the SosErrorTask
                 // call above.
-                CoroutineLauncher.launch(coroutineScope2, IoDispatcherHolder.io, new PairClaim(viewModel2, serverUrl, token4, pairingCode, null), 2);
+                BuildersKt.launch(coroutineScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PairClaim(viewModel2, serverUrl, token4, pairingCode, null));
                 return unit;
         }
     }

@@ -48,7 +48,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
     var job: Job? = null
 
     @JvmField
-    var pendingJob: s6.e1_2? = null
+    var pendingJob: Job? = null
 
     @JvmField
     val appContext = context

@@ -5,7 +5,7 @@ import com.example.digitalguardian.data.api.ApiClient;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.AppUiState;
 import kotlin.jvm.functions.Function2;
-import results.NoteFactory;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import v6.e0_2;
@@ -37,7 +37,7 @@ public final class ParentLinkCodeUpdate extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        NoteFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         e0_2 flowState = this.viewModel.mutableState;
         Object value = flowState.getValue();
         AppUiState last = (AppUiState) value;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import results.NoteFactory;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +48,7 @@ public final class PremiumActivationUpdate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resumed value is a failure, it is rethrown before any state changes.
-        NoteFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FlowState $this$update$iv = this.viewModel.mutableState;
         Object value$iv;
         AppUiState it;

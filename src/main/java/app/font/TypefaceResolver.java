@@ -9,10 +9,10 @@ import android.graphics.Typeface;
 
 import cache.LruCache;
 import numbers.Ranges;
-import scheduler.IoDispatcherHolder;
-import coroutines.CoroutineLabel;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import v4.TypefaceCompat;
 import contexts.ContextFactory;
 
@@ -34,10 +34,10 @@ public final class TypefaceResolver implements FontResolver {
         MultiTypeHolder typefaceCache = FontDefaults.fontCache;
         ErrorHandlerHolder scopeHolder = new ErrorHandlerHolder();
         ErrorHandler exceptionHandler = ErrorHandlerHolder.handler;
-        CoroutineDispatcher dispatchers = IoDispatcherHolder.io;
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
         // Throws NullPointerException right away if the shared handler is null.
         exceptionHandler.getClass();
-        CoroutineLauncher.attach(ContextFactory.create(exceptionHandler, dispatchers).plus(ContextHolder.instance).plus(new CoroutineLabel(null)));
+        CoroutineScopeKt.CoroutineScope(ContextFactory.create(exceptionHandler, dispatchers).plus(ContextHolder.instance).plus(SupervisorKt.SupervisorJob(null)));
         MultiplexedTask loaders = new MultiplexedTask(4);
         this.platform = platform;
         this.interceptor = fontWeightInterceptor;

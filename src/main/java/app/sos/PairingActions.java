@@ -2,7 +2,7 @@ package app.sos;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.BaseRoomConnectionManager;
 
 import com.example.digitalguardian.R;
@@ -16,9 +16,11 @@ import g0.a1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import s6.f0_2;
-import s6.x_2;
 
 /** Logical action/state callbacks for pairing/status coordination in SOS, selected by {@link #type}. */
 public final class PairingActions implements Function0 {
@@ -77,10 +79,9 @@ public final class PairingActions implements Function0 {
                         String trimmed = q6.e_2.y0(message).toString();
                         // Only send with a valid pair code and a non-blank message
                         if (pairCode.length() >= 4 && !q6.e_2.p0(trimmed)) {
-                            j3.a_2 scope = s0_2.h(viewModel);
-                            z6.e_2 defaultDispatcher = f0_2.a;
-                            x_2.r(scope, z6.d_2.f,
-                                    new GuardianTaskCoroutine(viewModel, pairCode, reason, trimmed, null, 0), 2);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    new GuardianTaskCoroutine(viewModel, pairCode, reason, trimmed, null, 0));
                         }
                     }
                     // Runs whether or not a send was started, so the reason is reset and the
@@ -102,9 +103,8 @@ public final class PairingActions implements Function0 {
                     // A code shorter than 4 characters, including a missing one mapped to "",
                     // skips the sync silently. The loading state has already been set to false.
                     if (pairCode.length() >= 4) {
-                        j3.a_2 scope = s0_2.h(viewModel);
-                        z6.e_2 defaultDispatcher = f0_2.a;
-                        x_2.r(scope, z6.d_2.f, new ChildUsageSync(viewModel, pairCode, childId, 1), 2);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChildUsageSync(viewModel, pairCode, childId, 1));
                     }
                     return unit;
                 }

@@ -7,7 +7,7 @@ import app.ui.AppUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s6.e1_2;
+import kotlinx.coroutines.Job;
 
 import v6.e0_2;
 
@@ -80,11 +80,11 @@ public final class ViewModelActions implements Function0 {
                 {
                     MainViewModel viewModel = this.viewModel;
                     e0_2 state = viewModel.mutableState;
-                    // If a pending job exists, c(null) is called on it, and the field is cleared
+                    // If a pending job exists, it is cancelled, and the field is cleared
                     // before the state is rewritten. A null field skips only the call.
-                    e1_2 job = viewModel.pendingJob;
+                    Job job = viewModel.pendingJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     viewModel.pendingJob = null;
                     state.h(null,
