@@ -706,7 +706,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     val childEvents = ArrayList<Any?>()
                     for (event in events) {
                         val entity = event as NotificationEventEntity
-                        if (selectedChildId != null && q6.e_2.j0(entity.text, "CHILD_ID: " + selectedChildId)) {
+                        if (selectedChildId != null && entity.text.contains("CHILD_ID: " + selectedChildId)) {
                             childEvents.add(event)
                         }
                     }
@@ -1721,36 +1721,36 @@ fun compactHighlightModifier(enabled: Boolean, composer: g0.p_2): s0.q_2 {
  * the name is built from the package name.
  */
 fun appNameFromPackage(label: String, packageName: String): String {
-    val trimmedLabel = q6.e_2.y0(label).toString()
-    val trimmedPackage = q6.e_2.y0(packageName).toString()
-    // The label is kept only when p0 is false for it, it differs from the package name, and i0
-    // with '.' is false. A label equal to the package name therefore never wins.
-    if (!q6.e_2.p0(trimmedLabel) && trimmedLabel != trimmedPackage && !q6.e_2.i0(trimmedLabel, '.')) {
+    val trimmedLabel = label.trim()
+    val trimmedPackage = packageName.trim()
+    // The label is kept only when it is not blank, differs from the package name and holds no
+    // '.'. A label equal to the package name therefore never wins.
+    if (!trimmedLabel.isBlank() && trimmedLabel != trimmedPackage && !trimmedLabel.contains('.')) {
         return trimmedLabel
     }
     // Fall back to the last package segment, turned into words.
-    val lastDot = q6.e_2.q0(trimmedPackage, '.', 0, 6)
+    val lastDot = trimmedPackage.lastIndexOf('.')
     // With lastDot at -1 the whole trimmed package is used; otherwise only the text after that
     // index. Underscores and dashes then become spaces, so "my_app-pro" turns into "my app pro".
     val underscoresReplaced = (if (lastDot == -1) trimmedPackage else trimmedPackage.substring(lastDot + 1, trimmedPackage.length)).replace('_', ' ')
     val dashesReplaced = underscoresReplaced.replace('-', ' ')
-    val cleaned = q6.e_2.y0(dashesReplaced).toString()
-    // When the cleaned segment satisfies p0, the trimmed package name is returned unchanged.
-    if (q6.e_2.p0(cleaned)) {
+    val cleaned = dashesReplaced.trim()
+    // When the cleaned segment is blank, the trimmed package name is returned unchanged.
+    if (cleaned.isBlank()) {
         return trimmedPackage
     }
-    // Pieces for which p0 holds are dropped, so runs of spaces leave no empty words between the
+    // Blank pieces are dropped, so runs of spaces leave no empty words between the
     // joined pieces.
-    val parts = q6.e_2.v0(cleaned, charArrayOf(' '))
+    val parts = cleaned.split(' ')
     val words = ArrayList<Any?>()
     for (part in parts) {
-        if (!q6.e_2.p0(part as String)) {
+        if (!part.isBlank()) {
             words.add(part)
         }
     }
     // The kept words are joined with single spaces, and each word passes through
     // androidx.room.f_2(6) first.
-    return v5.k_2.p0(words, " ", null, null, androidx.room.f_2(6), 30)
+    return words.joinToString(" ", transform = androidx.room.f_2(6) as (Any?) -> CharSequence)
 }
 
 /**
@@ -1837,25 +1837,24 @@ fun formatDuration(totalSeconds: Int): String {
 
 /**
  * Formats an ISO instant in the device time zone as day.month.year hour:minute. Null input, or
- * input for which p0 holds, gives "—".
+ * blank input, gives "—".
  */
 fun formatTimestamp(timestamp: String?): String {
-    if (timestamp != null && !q6.e_2.p0(timestamp)) {
+    if (timestamp != null && !timestamp.isBlank()) {
         try {
             // Only strings that Instant.parse accepts take this path. Anything else goes to the
             // fallback below, and the fallback never throws back to the caller.
             val time: ZonedDateTime = Instant.parse(timestamp).atZone(ZoneId.systemDefault())
-            // The year is appended as it is. Day, month, hour and minute each pass through s0
-            // first.
-            return q6.e_2.s0(time.getDayOfMonth().toString()) + "." +
-                q6.e_2.s0(time.getMonthValue().toString()) + "." + time.getYear() + " " +
-                q6.e_2.s0(time.getHour().toString()) + ":" + q6.e_2.s0(time.getMinute().toString())
+            // The year is appended as it is. Day, month, hour and minute are padded to two digits.
+            return time.getDayOfMonth().toString().padStart(2, '0') + "." +
+                time.getMonthValue().toString().padStart(2, '0') + "." + time.getYear() + " " +
+                time.getHour().toString().padStart(2, '0') + ":" + time.getMinute().toString().padStart(2, '0')
         } catch (e: Exception) {
             // The fallback works on the raw text with no time-zone conversion, so it can show a
             // different hour from the parsed path.
-            val plain = q6.e_2.u0(q6.l_2.d0(timestamp, "T", " "), "Z")
-            val dotIndex = q6.e_2.m0(6, plain, ".", false)
-            // The text is cut at dotIndex when m0 finds a '.', which drops everything from that
+            val plain = timestamp.replace("T", " ").removeSuffix("Z")
+            val dotIndex = plain.indexOf(".")
+            // The text is cut at the first '.', which drops everything from that
             // point on.
             return if (dotIndex != -1) plain.substring(0, dotIndex) else plain
         }

@@ -146,7 +146,7 @@ class ListItemContent(
                     composer.X(-1273287394)
                     val name = childItem.name
                     // Blank names fall back to the default child label
-                    val displayName = if (q6.e_2.p0(name)) k7.d_2.V(R.string.child_default, composer) else name
+                    val displayName = if (name.isBlank()) k7.d_2.V(R.string.child_default, composer) else name
                     composer.q(false)
                     val typographyLocal: k2_2 = c3_2.a
                     u2_2.b(displayName, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,

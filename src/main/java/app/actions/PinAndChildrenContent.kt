@@ -225,7 +225,7 @@ class PinAndChildrenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.X(571633115)
             // Success messages are shown in the primary color, others in the error color
             val color: Long
-            if (q6.e_2.h0(message, "успешно", true)) {
+            if (message.contains("успешно", true)) {
               composer.X(878345373)
               color = (composer.k(d0.p0_2.a) as d0.n0_2).a
               composer.q(false)

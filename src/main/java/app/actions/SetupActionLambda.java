@@ -11,6 +11,7 @@ import com.example.digitalguardian.data.prefs.DgPrefs;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -84,7 +85,7 @@ public final class SetupActionLambda implements Function0 {
                     fcmToken = "";
                 }
                 // Upper-casing with Locale.ROOT gives the same code in every device locale.
-                String code = q6.e_2.y0(((AppUiState) uiState.getValue()).premiumCode).toString().toUpperCase(Locale.ROOT);
+                String code = StringsKt.trim(((AppUiState) uiState.getValue()).premiumCode).toString().toUpperCase(Locale.ROOT);
                 code.getClass();
                 // Each state update retries until it is applied atomically.
                 if (pairCode.length() < 4) {
@@ -96,7 +97,7 @@ public final class SetupActionLambda implements Function0 {
                             null, null, false, null, 0, false, null, false, null, false, null, null, false,
                             "pair_code \u043d\u0435 \u0437\u0430\u0434\u0430\u043d", null, -1, 25165823))) {
                     }
-                } else if (q6.e_2.p0(fcmToken)) {
+                } else if (StringsKt.isBlank(fcmToken)) {
                     Object value;
                     while (!uiState.g(value = uiState.getValue(),
                             AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
@@ -105,7 +106,7 @@ public final class SetupActionLambda implements Function0 {
                             null, null, false, null, 0, false, null, false, null, false, null, null, false,
                             "FCM token is not ready yet", null, -1, 25165823))) {
                     }
-                } else if (q6.e_2.p0(code)) {
+                } else if (StringsKt.isBlank(code)) {
                     Object value;
                     while (!uiState.g(value = uiState.getValue(),
                             AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
@@ -139,9 +140,9 @@ public final class SetupActionLambda implements Function0 {
                 if (fcmToken != null) {
                     token = fcmToken;
                 }
-                // A null token becomes "", so it goes through the same q6.e_2.p0 check as a stored
+                // A null token becomes "", so it goes through the same isBlank check as a stored
                 // value.
-                boolean tokenMissing = q6.e_2.p0(token);
+                boolean tokenMissing = StringsKt.isBlank(token);
                 v6.e0_2 uiState = model.uiState;
                 if (tokenMissing) {
                     // Unlike case 8, this writes once with h instead of retrying with g.

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /** Reports a sent SOS on screen, or posts a notification event to the server, selected by {@link #type}. */
 public final class NotificationSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -126,7 +127,7 @@ public final class NotificationSendCoroutine extends SuspendLambda implements Fu
                         // nothing to post.
                         String token = fcmToken == null ? "" : fcmToken;
                         // Nothing is posted until a push token is available
-                        if (!q6.e_2.p0(token)) {
+                        if (!StringsKt.isBlank(token)) {
                             ApiClient.INSTANCE.postNotificationEvent(viewModel.appContext, this.eventType, ch, token,
                                     (String) payload, (String) detail, (String) extra);
                         }

@@ -16,6 +16,7 @@ import g0.a1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,9 +77,9 @@ public final class PairingActions implements Function0 {
                         if (pairCode == null) {
                             pairCode = "";
                         }
-                        String trimmed = q6.e_2.y0(message).toString();
+                        String trimmed = StringsKt.trim(message).toString();
                         // Only send with a valid pair code and a non-blank message
-                        if (pairCode.length() >= 4 && !q6.e_2.p0(trimmed)) {
+                        if (pairCode.length() >= 4 && !StringsKt.isBlank(trimmed)) {
                             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                     new GuardianTaskCoroutine(viewModel, pairCode, reason, trimmed, null, 0));
