@@ -78,7 +78,7 @@ class ScreenActionCallback : Function0<Unit> {
                         // tutorial step. Any other mode launches parent initialisation on the IO
                         // dispatcher instead.
                         if (pinMode == "child_tools") {
-                            stateFlow.update(null, AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, null, false, null, null, false, null, false, false, null, false, "", null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, true, null, false, null, false, null, null, false, null, null, -28673, 33456127))
+                            stateFlow.value = AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, null, false, null, null, false, null, false, false, null, false, "", null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, true, null, false, null, false, null, null, false, null, null, -28673, 33456127)
                             setError.advanceTutorial("child_tools_pin_ok")
                         } else {
                             val vm = setError
@@ -88,7 +88,7 @@ class ScreenActionCallback : Function0<Unit> {
                     } else {
                         // A wrong PIN writes an error message into state. Nothing is launched and
                         // no tutorial step advances.
-                        stateFlow.update(null, AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, null, false, null, null, false, null, false, false, null, false, null, "Неверный PIN", null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -16385, 33554431))
+                        stateFlow.value = AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, null, false, null, null, false, null, false, false, null, false, null, "Неверный PIN", null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -16385, 33554431)
                     }
                 }
             }
@@ -100,7 +100,7 @@ class ScreenActionCallback : Function0<Unit> {
                 // An unknown childId leaves the name null but still opens child_details.
                 val childItem = (stateFlow.value as AppUiState).children.firstOrNull{ (it as ChildItem).childId == pinMode } as ChildItem?
                 val currentState = childItem?.name
-                stateFlow.update(null, AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, null, false, null, null, false, null, false, false, "child_details", false, null, null, null, false, false, null, null, false, null, false, null, null, pinMode, currentState, pinMode, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -469764097, 33554431))
+                stateFlow.value = AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, null, false, null, null, false, null, false, false, "child_details", false, null, null, null, false, false, null, null, false, null, false, null, null, pinMode, currentState, pinMode, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -469764097, 33554431)
                 // The refresh is requested only after the selected child has been written to
                 // state.
                 vm.refreshChildData()
@@ -128,9 +128,9 @@ class ScreenActionCallback : Function0<Unit> {
                 val stateFlow = vm.uiState
                 // A blank code sets an error message and never requests a token.
                 if (upperPin.isBlank()) {
-                    stateFlow.update(null, AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, "Введите код", false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -13, 33554431))
+                    stateFlow.value = AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, false, "Введите код", false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -13, 33554431)
                 } else {
-                    stateFlow.update(null, AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, true, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -13, 33554431))
+                    stateFlow.value = AppUiState.`copy$default`((stateFlow.value as AppUiState), null, null, true, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -13, 33554431)
                     // The token request is asynchronous. The state set just above stays in place
                     // until one of the listeners runs.
                     val token = FirebaseMessaging.getInstance().token

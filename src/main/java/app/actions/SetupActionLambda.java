@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click actions selected by action. Values 14 and 15 repeat 1 and 3. Any unlisted value, including
@@ -45,10 +46,10 @@ public final class SetupActionLambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 2: {
                 model.logEvent("parent_add_child_opened");
-                v6.e0_2 uiState = model.uiState;
+                MutableStateFlow uiState = model.uiState;
                 // The state is written before loadPairCode is called, so loading starts with that
                 // change in place.
-                uiState.h(null,
+                uiState.setValue(
                         AppUiState.copy$default((AppUiState) uiState.getValue(), null, null, false, null, true, null, null, false, null,
                         false, false, null, false, null, null, null, false, false, null, null, false, null, false,
                         null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -74,7 +75,7 @@ public final class SetupActionLambda implements Function0 {
                 model.reloadNotifications();
                 return kotlin.Unit.INSTANCE;
             case 8: {
-                v6.e0_2 uiState = model.uiState;
+                MutableStateFlow uiState = model.uiState;
                 DgPrefs prefs = model.prefs;
                 String pairCode = prefs.getPairCode();
                 if (pairCode == null) {
@@ -90,7 +91,7 @@ public final class SetupActionLambda implements Function0 {
                 // Each state update retries until it is applied atomically.
                 if (pairCode.length() < 4) {
                     Object value;
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
                             false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -99,7 +100,7 @@ public final class SetupActionLambda implements Function0 {
                     }
                 } else if (StringsKt.isBlank(fcmToken)) {
                     Object value;
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
                             false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -108,7 +109,7 @@ public final class SetupActionLambda implements Function0 {
                     }
                 } else if (StringsKt.isBlank(code)) {
                     Object value;
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
                             false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -120,7 +121,7 @@ public final class SetupActionLambda implements Function0 {
                     // Only when every check passes is ActivateCodeJob started. State is updated
                     // first, so that change is visible before the job runs.
                     Object value;
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             AppUiState.copy$default((AppUiState) value, null, null, false, null, false, null, null, false, null, false,
                             false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -143,10 +144,10 @@ public final class SetupActionLambda implements Function0 {
                 // A null token becomes "", so it goes through the same isBlank check as a stored
                 // value.
                 boolean tokenMissing = StringsKt.isBlank(token);
-                v6.e0_2 uiState = model.uiState;
+                MutableStateFlow uiState = model.uiState;
                 if (tokenMissing) {
                     // Unlike case 8, this writes once with h instead of retrying with g.
-                    uiState.h(null,
+                    uiState.setValue(
                             AppUiState.copy$default((AppUiState) uiState.getValue(), null, null, false, null, false, null, null, false,
                             "FCM token \u0435\u0449\u0451 \u043d\u0435 \u0433\u043e\u0442\u043e\u0432", false,
                             false, null, false, null, null, null, false, false, null, null, false, null, false,
@@ -154,7 +155,7 @@ public final class SetupActionLambda implements Function0 {
                             null, null, false, null, 0, false, null, false, null, false, null, null, false, null,
                             null, -385, 33554431));
                 } else {
-                    uiState.h(null,
+                    uiState.setValue(
                             AppUiState.copy$default((AppUiState) uiState.getValue(), null, null, false, null, false, null, null, true, null,
                             false, false, null, false, null, null, null, false, false, null, null, false, null,
                             false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null,

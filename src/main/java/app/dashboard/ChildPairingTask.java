@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import flow.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dashboard follow-up step chosen by kind. 0 marks the child pairing connected, 1 refreshes
@@ -71,11 +71,11 @@ public final class ChildPairingTask extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure(obj);
                 MainViewModel viewModel = this.viewModel;
-                FlowState $this$update$iv = viewModel.mutableState;
+                MutableStateFlow $this$update$iv = viewModel.mutableState;
                 // Puts the connected label in copy argument 19 and "settings" in argument 45. This
                 // is one read and then set, with no retry.
                 AppUiState next$iv = AppUiState.copy((AppUiState) $this$update$iv.getValue(), null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, "\u2705 Connected", null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, "settings", false, null, false, null, null, false, null, null, -655389, 33488895);
-                $this$update$iv.set(null, next$iv);
+                $this$update$iv.setValue(next$iv);
                 // Called only after the state write, so the tutorial never moves on before the
                 // connected status is stored.
                 viewModel.advanceTutorial("child_pairing_done");

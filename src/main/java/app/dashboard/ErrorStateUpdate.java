@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import flow.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that writes an error's text into one UI-state field chosen by kind. Each kind
@@ -131,7 +131,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv = viewModel.mutableState;
                 while (true) {
                     Object expect$iv$iv = $this$update$iv$iv.getValue();
                     AppUiState it = (AppUiState) expect$iv$iv;
@@ -147,7 +147,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv2 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv2 = viewModel.mutableState;
                 Object value$iv$iv2 = $this$update$iv$iv2.getValue();
                 AppUiState it2 = (AppUiState) value$iv$iv2;
                 String message$iv2 = error.getMessage();
@@ -155,63 +155,63 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 // the state changed in between.
                 Object next$iv$iv2 = AppUiState.copy(it2, null, null, false, message$iv2 == null ? error.toString() : message$iv2, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -13, 33554431);
                 // A plain set, unlike the compare-and-set loops used by kinds 0 and 7.
-                $this$update$iv$iv2.set(null, next$iv$iv2);
+                $this$update$iv$iv2.setValue(next$iv$iv2);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv3 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv3 = viewModel.mutableState;
                 Object value$iv$iv3 = $this$update$iv$iv3.getValue();
                 AppUiState it3 = (AppUiState) value$iv$iv3;
                 String message$iv3 = error.getMessage();
                 // Kind 2 writes copy argument 4 like kind 1, and also sets the boolean argument 5
                 // to true.
                 Object next$iv$iv3 = AppUiState.copy(it3, null, null, false, message$iv3 == null ? error.toString() : message$iv3, true, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -29, 33554431);
-                $this$update$iv$iv3.set(null, next$iv$iv3);
+                $this$update$iv$iv3.setValue(next$iv$iv3);
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv4 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv4 = viewModel.mutableState;
                 Object value$iv$iv4 = $this$update$iv$iv4.getValue();
                 AppUiState it4 = (AppUiState) value$iv$iv4;
                 String message$iv4 = error.getMessage();
                 // Kind 3 writes copy argument 9, with one read and then set.
                 Object next$iv$iv4 = AppUiState.copy(it4, null, null, false, null, false, null, null, false, message$iv4 == null ? error.toString() : message$iv4, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -385, 33554431);
-                $this$update$iv$iv4.set(null, next$iv$iv4);
+                $this$update$iv$iv4.setValue(next$iv$iv4);
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv5 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv5 = viewModel.mutableState;
                 Object value$iv$iv5 = $this$update$iv$iv5.getValue();
                 AppUiState it5 = (AppUiState) value$iv$iv5;
                 String message$iv5 = error.getMessage();
                 // Kind 4 writes copy argument 15, with one read and then set.
                 Object next$iv$iv5 = AppUiState.copy(it5, null, null, false, null, false, null, null, false, null, false, false, null, false, null, message$iv5 == null ? error.toString() : message$iv5, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -16385, 33554431);
-                $this$update$iv$iv5.set(null, next$iv$iv5);
+                $this$update$iv$iv5.setValue(next$iv$iv5);
                 return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv6 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv6 = viewModel.mutableState;
                 Object value$iv$iv6 = $this$update$iv$iv6.getValue();
                 AppUiState it6 = (AppUiState) value$iv$iv6;
                 String message$iv6 = error.getMessage();
                 // Kind 5 writes copy argument 30, with one read and then set.
                 Object next$iv$iv6 = AppUiState.copy(it6, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, message$iv6 == null ? error.toString() : message$iv6, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -1610612737, 33554431);
-                $this$update$iv$iv6.set(null, next$iv$iv6);
+                $this$update$iv$iv6.setValue(next$iv$iv6);
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv7 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv7 = viewModel.mutableState;
                 Object value$iv$iv7 = $this$update$iv$iv7.getValue();
                 AppUiState it7 = (AppUiState) value$iv$iv7;
                 String message$iv7 = error.getMessage();
                 // Kind 6 writes copy argument 24, the same slot kinds 8 and 9 use, but with a
                 // different last-but-one value.
                 Object next$iv$iv7 = AppUiState.copy(it7, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, message$iv7 == null ? error.toString() : message$iv7, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -25165825, 33554431);
-                $this$update$iv$iv7.set(null, next$iv$iv7);
+                $this$update$iv$iv7.setValue(next$iv$iv7);
                 return Unit.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv8 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv8 = viewModel.mutableState;
                 while (true) {
                     Object expect$iv$iv2 = $this$update$iv$iv8.getValue();
                     AppUiState it8 = (AppUiState) expect$iv$iv2;
@@ -227,29 +227,29 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 8:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv9 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv9 = viewModel.mutableState;
                 Object value$iv$iv8 = $this$update$iv$iv9.getValue();
                 AppUiState it9 = (AppUiState) value$iv$iv8;
                 Throwable e = error;
                 String message$iv9 = e.getMessage();
                 // Kind 8 writes copy argument 24, with one read and then set.
                 Object next$iv$iv8 = AppUiState.copy(it9, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, message$iv9 == null ? e.toString() : message$iv9, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -16777217, 33554431);
-                $this$update$iv$iv9.set(null, next$iv$iv8);
+                $this$update$iv$iv9.setValue(next$iv$iv8);
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv10 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv10 = viewModel.mutableState;
                 Object value$iv$iv9 = $this$update$iv$iv10.getValue();
                 AppUiState it10 = (AppUiState) value$iv$iv9;
                 Throwable e2 = error;
                 String message$iv10 = e2.getMessage();
                 // Kind 9 builds exactly the same state as kind 8.
                 Object next$iv$iv9 = AppUiState.copy(it10, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, message$iv10 == null ? e2.toString() : message$iv10, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -16777217, 33554431);
-                $this$update$iv$iv10.set(null, next$iv$iv9);
+                $this$update$iv$iv10.setValue(next$iv$iv9);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure($result);
-                FlowState $this$update$iv$iv11 = viewModel.mutableState;
+                MutableStateFlow $this$update$iv$iv11 = viewModel.mutableState;
                 Object value$iv$iv10 = $this$update$iv$iv11.getValue();
                 AppUiState it11 = (AppUiState) value$iv$iv10;
                 Throwable e3 = error;
@@ -263,7 +263,7 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
                 // The second text is computed again from getMessage(), with the same null fallback
                 // as the first.
                 Object next$iv$iv10 = AppUiState.copy(it11, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, message$iv11, false, message$iv12 == null ? e3.toString() : message$iv12, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -31457281, 33554431);
-                $this$update$iv$iv11.set(null, next$iv$iv10);
+                $this$update$iv$iv11.setValue(next$iv$iv10);
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,7 @@ import com.example.digitalguardian.data.prefs.DgPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ class MainViewModel(@JvmField val context: Context) : ViewModel() {
     var baseUrl: String = BackendConfig.baseUrl
 
     @JvmField
-    val mutableState = v6.e0_2(initialState())
+    val mutableState = MutableStateFlow(initialState())
 
     @JvmField
     val uiState = mutableState

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import v6.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 // Stores the new link code and its expiry in the UI state.
@@ -39,13 +39,13 @@ public final class PairCreateUpdate extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        e0_2 flowState = this.viewModel.mutableState;
+        MutableStateFlow flowState = this.viewModel.mutableState;
         Object value = flowState.getValue();
         AppUiState last = (AppUiState) value;
         // The -32 mask clears only the low five bits, so the code, expiry, false, null and true
         // are applied. All other fields keep last's values.
         AppUiState updated = AppUiState.copy$default(last, this.response.getCode(), this.response.getExpiresAt(), false, null, true, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -32, 33554431);
-        flowState.h(null, updated);
+        flowState.setValue(updated);
         return Unit.INSTANCE;
     }
 }

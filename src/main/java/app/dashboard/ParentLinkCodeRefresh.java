@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import v6.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,13 +39,13 @@ public final class ParentLinkCodeRefresh extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        e0_2 flowState = this.viewModel.mutableState;
+        MutableStateFlow flowState = this.viewModel.mutableState;
         Object value = flowState.getValue();
         AppUiState last = (AppUiState) value;
         // -481 clears only bits 5 to 8. The code, expiry, false and null in places six to nine
         // replace fields, and everything else stays as in last.
         AppUiState updated = AppUiState.copy$default(last, null, null, false, null, false, this.response.getCode(), this.response.getExpiresAt(), false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -481, 33554431);
-        flowState.h(null, updated);
+        flowState.setValue(updated);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import v6.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -38,14 +38,14 @@ public final class ParentLinkCodeUpdate extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        e0_2 flowState = this.viewModel.mutableState;
+        MutableStateFlow flowState = this.viewModel.mutableState;
         Object value = flowState.getValue();
         AppUiState last = (AppUiState) value;
         // -481 equals ~480 and clears bits 5 to 8, so the code, expiry, false and null in places
         // six to nine apply. The first five fields, including the code stored by PairCreateUpdate,
         // keep last's values.
         AppUiState updated = AppUiState.copy$default(last, null, null, false, null, false, this.response.getCode(), this.response.getExpiresAt(), false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, false, null, null, false, null, null, -481, 33554431);
-        flowState.h(null, updated);
+        flowState.setValue(updated);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import flow.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that writes a premium activation response into the UI state.
@@ -49,7 +49,7 @@ public final class PremiumActivationUpdate extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // If the resumed value is a failure, it is rethrown before any state changes.
         ResultKt.throwOnFailure(obj);
-        FlowState $this$update$iv = this.viewModel.mutableState;
+        MutableStateFlow $this$update$iv = this.viewModel.mutableState;
         Object value$iv;
         AppUiState it;
         ApiClient.PremiumActivateResponse premiumActivateResponse;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import v6.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -38,7 +38,7 @@ public final class PremiumStatusUpdate extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        e0_2 flowState = this.viewModel.mutableState;
+        MutableStateFlow flowState = this.viewModel.mutableState;
         Object value;
         AppUiState last;
         // Retries until the premium fields are stored without a concurrent change in between.
@@ -48,7 +48,7 @@ public final class PremiumStatusUpdate extends SuspendLambda implements Function
             // set fields 51, 52 and 55 (isPremium, premiumUntil, premiumError) of the 57.
             value = flowState.getValue();
             last = (AppUiState) value;
-        } while (!flowState.g(value, AppUiState.copy$default(last, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, this.response.isPremium(), this.response.getPremiumUntil(), null, false, null, null, -1, 23592959)));
+        } while (!flowState.compareAndSet(value, AppUiState.copy$default(last, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, false, false, null, null, false, null, false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, null, null, false, null, 0, false, null, false, null, this.response.isPremium(), this.response.getPremiumUntil(), null, false, null, null, -1, 23592959)));
         return Unit.INSTANCE;
     }
 }

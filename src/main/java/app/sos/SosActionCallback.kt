@@ -30,13 +30,11 @@ class SosActionCallback(
                 val code = value as String
                 val state = viewModel.mutableState
                 // The sent SOS text is set and the old sosError cleared in one copy.
-                state.h(
-                    null,
+                state.value =
                     (state.value as AppUiState).copy(
                         lastSosReason = code,
                         sosError = null,
-                    ),
-                )
+                    )
             }
             3 -> {
                 val code = value as String
@@ -50,7 +48,7 @@ class SosActionCallback(
                     val current = state.value
                     // Each pass builds the copy from the value just read, so fields changed
                     // meanwhile are kept.
-                    if (state.g(current, (current as AppUiState).copy(premiumCode = code))) {
+                    if (state.compareAndSet(current, (current as AppUiState).copy(premiumCode = code))) {
                         break
                     }
                 }

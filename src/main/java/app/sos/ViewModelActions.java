@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
 
-import v6.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** ViewModel-fed action/state callbacks in SOS, selected by {@link #type}. */
 public final class ViewModelActions implements Function0 {
@@ -49,10 +49,10 @@ public final class ViewModelActions implements Function0 {
                     // it. The branches differ only in the literal arguments and in the two
                     // trailing ints passed to copy.
                     MainViewModel viewModel = this.viewModel;
-                    e0_2 state = viewModel.mutableState;
+                    MutableStateFlow state = viewModel.mutableState;
                     // This copy passes true at the position where case 6 passes false, and uses
                     // the trailing ints -131073 and 33456127.
-                    state.h(null,
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, false, null, null, null, true, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -65,10 +65,10 @@ public final class ViewModelActions implements Function0 {
                 }
             case 6:
                 {
-                    e0_2 state = this.viewModel.mutableState;
+                    MutableStateFlow state = this.viewModel.mutableState;
                     // The only case that passes "settings". It also passes true just before that
                     // string.
-                    state.h(null,
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -79,7 +79,7 @@ public final class ViewModelActions implements Function0 {
             case 7:
                 {
                     MainViewModel viewModel = this.viewModel;
-                    e0_2 state = viewModel.mutableState;
+                    MutableStateFlow state = viewModel.mutableState;
                     // If a pending job exists, it is cancelled, and the field is cleared
                     // before the state is rewritten. A null field skips only the call.
                     Job job = viewModel.pendingJob;
@@ -87,7 +87,7 @@ public final class ViewModelActions implements Function0 {
                         job.cancel(null);
                     }
                     viewModel.pendingJob = null;
-                    state.h(null,
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -95,7 +95,7 @@ public final class ViewModelActions implements Function0 {
                             -2097153, 33554431));
                     // This second copy reads the value stored by the first one, so swapping the
                     // two updates changes the inputs each copy starts from.
-                    state.h(null,
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -105,10 +105,10 @@ public final class ViewModelActions implements Function0 {
                 }
             case 8:
                 {
-                    e0_2 state = this.viewModel.mutableState;
+                    MutableStateFlow state = this.viewModel.mutableState;
                     // Differs from case 11 only in the true passed late in the list and in the
                     // second trailing int (33161215 here, 33292287 there).
-                    state.h(null,
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -124,8 +124,8 @@ public final class ViewModelActions implements Function0 {
                 break;
             case 11:
                 {
-                    e0_2 state = this.viewModel.mutableState;
-                    state.h(null,
+                    MutableStateFlow state = this.viewModel.mutableState;
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -171,9 +171,9 @@ public final class ViewModelActions implements Function0 {
                 break;
             case 24:
                 {
-                    e0_2 state = this.viewModel.mutableState;
+                    MutableStateFlow state = this.viewModel.mutableState;
                     // The only case that passes "guide".
-                    state.h(null,
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, "guide", false, null, null, null, false, false, null, null, false, null,
                             false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null,
@@ -186,8 +186,8 @@ public final class ViewModelActions implements Function0 {
                 break;
             case 26:
                 {
-                    e0_2 state = this.viewModel.mutableState;
-                    state.h(null,
+                    MutableStateFlow state = this.viewModel.mutableState;
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, false, null, null, null, false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -202,11 +202,11 @@ public final class ViewModelActions implements Function0 {
                 {
                     MainViewModel viewModel = this.viewModel;
                     viewModel.advanceTutorial("parent_login_clicked");
-                    e0_2 state = viewModel.mutableState;
+                    MutableStateFlow state = viewModel.mutableState;
                     // Same copy as the default branch, with the same trailing ints -61441 and
                     // 33554431. Only the string passed after null differs: "parent" here,
                     // "child_tools" there.
-                    state.h(null,
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, true, "", null, "parent", false, false, null, null, false, null, false,
                             null, null, null, null, null, false, null, null, null, 0, null, null, null, null, null,
@@ -218,8 +218,8 @@ public final class ViewModelActions implements Function0 {
                 {
                     MainViewModel viewModel = this.viewModel;
                     viewModel.advanceTutorial("child_key_clicked");
-                    e0_2 state = viewModel.mutableState;
-                    state.h(null,
+                    MutableStateFlow state = viewModel.mutableState;
+                    state.setValue(
                             AppUiState.copy((AppUiState) state.getValue(), null, null, false, null, false, null, null, false, null,
                             false, false, null, true, "", null, "child_tools", false, false, null, null, false, null,
                             false, null, null, null, null, null, false, null, null, null, 0, null, null, null, null,
