@@ -180,11 +180,10 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         val languagePicked = context.getSharedPreferences("dg_prefs", 0).getBoolean("language_picked", false)
         composer.Y(1729797275)
         val viewModelStoreOwner: b1_2? = i3.b_2.a(composer)
-        // Without a ViewModelStoreOwner the function returns at once. Nothing else is composed,
+        // Without a ViewModelStoreOwner the function fails at once. Nothing else is composed,
         // and the restart-scope step at the end is skipped too.
         if (viewModelStoreOwner == null) {
-            j5.j0_2.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
+            error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         val creationExtras: h3.b_2 = if (viewModelStoreOwner is androidx.lifecycle.k_2) viewModelStoreOwner.c() else h3.a_2.b
         val viewModelRef: y0_2 = k7.d_2.b0(MainViewModel::class, viewModelStoreOwner, creationExtras, composer)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -266,7 +267,7 @@ class BackgroundTaskLambda(val kind: Int, val receiver: Any?, val captured: Any?
                 Unit
             }
             22 -> {
-                val producer = arg as u6.n_2
+                val producer = arg as ProducerScope<Any?>
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                     (captured as w6.e_2).b(producer, cont)
                 }

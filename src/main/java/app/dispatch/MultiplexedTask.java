@@ -379,7 +379,7 @@ public final class MultiplexedTask implements x4.n_2, j4.b_2, x4.l_2, k3.d_2, l.
             canvas.j(left, top);
             return;
         }
-        j5.j0_2.f("Width and height must be greater than or equal to zero");
+        throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
     }
 
     public void noOp() {}
