@@ -35,7 +35,6 @@ import d0.g2_2
 import d0.h2_2
 import d0.u2_2
 import d0.x1_2
-import d0.x2_2
 
 import g0.a1_2
 import g0.j2_2
@@ -55,16 +54,16 @@ import q1.s0_2
  * These top-level values are created once, when the file's class is first initialized, and every
  * call of the screens below reuses the same instances.
  */
-val lambda1 = o0.a_2(1799666604, false, s6.p_2(4))
-val lambda2 = o0.a_2(1529724376, false, s6.p_2(5))
+val lambda1 = o0.a_2(1799666604, false, RootScreenLabel(4))
+val lambda2 = o0.a_2(1529724376, false, RootScreenLabel(5))
 val lambda3 = o0.a_2(-1391744737, false, OnboardingScreens(28))
 val lambda4 = o0.a_2(-1396831651, false, ContentLambda(7))
 val lambda5 = o0.a_2(-1409428794, false, ContentLambda(8))
 val lambda6 = o0.a_2(818715400, false, ScreenContentLambda(16))
-val lambda7 = o0.a_2(-2132793687, false, s6.p_2(12))
-val lambda8 = o0.a_2(234651626, false, s6.p_2(13))
-val lambda9 = o0.a_2(-997036741, false, s6.p_2(15))
-val lambda10 = o0.a_2(1555790002, false, s6.p_2(19))
+val lambda7 = o0.a_2(-2132793687, false, RootScreenLabel(12))
+val lambda8 = o0.a_2(234651626, false, RootScreenLabel(13))
+val lambda9 = o0.a_2(-997036741, false, RootScreenLabel(15))
+val lambda10 = o0.a_2(1555790002, false, RootScreenLabel(19))
 val lambda11 = o0.a_2(-1947204643, false, OnboardingScreens(25))
 val lambda12 = o0.a_2(951194644, false, ContentLambda(5))
 val lambda13 = o0.a_2(1674485077, false, ContentLambda(9))
@@ -73,19 +72,19 @@ val lambda15 = o0.a_2(375582270, false, ScreenContentLambda(10))
 val lambda16 = o0.a_2(-1632180775, false, ScreenContentLambda(11))
 val lambda17 = o0.a_2(1935741840, false, ScreenContentLambda(12))
 val lambda18 = o0.a_2(-1897546724, false, ScreenContentLambda(13))
-val lambda19 = o0.a_2(261891227, false, s6.p_2(6))
-val lambda20 = o0.a_2(522343571, false, s6.p_2(7))
-val lambda21 = o0.a_2(-317207556, false, s6.p_2(8))
+val lambda19 = o0.a_2(261891227, false, RootScreenLabel(6))
+val lambda20 = o0.a_2(522343571, false, RootScreenLabel(7))
+val lambda21 = o0.a_2(-317207556, false, RootScreenLabel(8))
 val lambda22 = o0.a_2(345877864, false, ScreenContentLambda(14))
 val lambda23 = o0.a_2(2032302820, false, ScreenContentLambda(15))
-val lambda24 = o0.a_2(-1688862764, false, s6.p_2(9))
-val lambda25 = o0.a_2(-1230698397, false, s6.p_2(10))
+val lambda24 = o0.a_2(-1688862764, false, RootScreenLabel(9))
+val lambda25 = o0.a_2(-1230698397, false, RootScreenLabel(10))
 val lambda26 = o0.a_2(544726045, false, ScreenContentLambda(17))
 val lambda27 = o0.a_2(-830108377, false, ScreenContentLambda(18))
 val lambda28 = o0.a_2(648427265, false, ScreenContentLambda(19))
 val lambda29 = o0.a_2(713869820, false, ScreenContentLambda(20))
 val lambda30 = o0.a_2(-1675809165, false, ScreenContentLambda(21))
-val lambda31 = o0.a_2(-1617691772, false, s6.p_2(11))
+val lambda31 = o0.a_2(-1617691772, false, RootScreenLabel(11))
 val lambda32 = o0.a_2(1794022108, false, ScreenContentLambda(22))
 val lambda33 = o0.a_2(1226049885, false, ScreenContentLambda(23))
 val lambda34 = o0.a_2(1483213685, false, ScreenContentLambda(24))
@@ -106,32 +105,32 @@ val lambda48 = o0.a_2(2062031259, false, OnboardingScreens(8))
 val lambda49 = o0.a_2(-1670586890, false, OnboardingScreens(9))
 val lambda50 = o0.a_2(984915480, false, OnboardingScreens(10))
 val lambda51 = o0.a_2(-1427281516, false, OnboardingScreens(11))
-val lambda52 = o0.a_2(1684563588, false, s6.p_2(14))
+val lambda52 = o0.a_2(1684563588, false, RootScreenLabel(14))
 val lambda53 = o0.a_2(228874726, false, OnboardingScreens(12))
 val lambda54 = o0.a_2(689400459, false, OnboardingScreens(13))
 val lambda55 = o0.a_2(1524879473, false, OnboardingScreens(14))
 val lambda56 = o0.a_2(-1693951448, false, OnboardingScreens(15))
-val lambda57 = o0.a_2(-617420844, false, s6.p_2(16))
-val lambda58 = o0.a_2(-1865921013, false, s6.p_2(17))
+val lambda57 = o0.a_2(-617420844, false, RootScreenLabel(16))
+val lambda58 = o0.a_2(-1865921013, false, RootScreenLabel(17))
 val lambda59 = o0.a_2(237174186, false, OnboardingScreens(16))
 val lambda60 = o0.a_2(-534309093, false, OnboardingScreens(17))
-val lambda61 = o0.a_2(-1065658298, false, s6.p_2(18))
+val lambda61 = o0.a_2(-1065658298, false, RootScreenLabel(18))
 val lambda62 = o0.a_2(-1658278887, false, OnboardingScreens(18))
 val lambda63 = o0.a_2(668436553, false, OnboardingScreens(19))
 val lambda64 = o0.a_2(1345144005, false, OnboardingScreens(20))
-val lambda65 = o0.a_2(-1420016203, false, s6.p_2(20))
-val lambda66 = o0.a_2(632690180, false, s6.p_2(21))
+val lambda65 = o0.a_2(-1420016203, false, RootScreenLabel(20))
+val lambda66 = o0.a_2(632690180, false, RootScreenLabel(21))
 val lambda67 = o0.a_2(1535488778, false, OnboardingScreens(21))
 val lambda68 = o0.a_2(-2082771066, false, OnboardingScreens(22))
-val lambda69 = o0.a_2(-552963978, false, s6.p_2(22))
-val lambda70 = o0.a_2(1499742405, false, s6.p_2(23))
+val lambda69 = o0.a_2(-552963978, false, RootScreenLabel(22))
+val lambda70 = o0.a_2(1499742405, false, RootScreenLabel(23))
 val lambda71 = o0.a_2(1689954441, false, OnboardingScreens(23))
-val lambda72 = o0.a_2(314088247, false, s6.p_2(24))
+val lambda72 = o0.a_2(314088247, false, RootScreenLabel(24))
 val lambda73 = o0.a_2(2005165424, false, OnboardingScreens(24))
 val lambda74 = o0.a_2(152533017, false, OnboardingScreens(26))
 val lambda75 = o0.a_2(914414328, false, OnboardingScreens(27))
 val lambda76 = o0.a_2(-348666616, false, OnboardingScreens(29))
-val lambda77 = o0.a_2(1181140472, false, s6.p_2(25))
+val lambda77 = o0.a_2(1181140472, false, RootScreenLabel(25))
 val lambda78 = o0.a_2(1330700304, false, ContentLambda(0))
 val lambda79 = o0.a_2(320264489, false, ContentLambda(1))
 val lambda80 = o0.a_2(-1574972978, false, ContentLambda(2))
@@ -141,14 +140,14 @@ val lambda83 = o0.a_2(-574227454, false, ContentLambda(6))
 val lambda84 = o0.a_2(2004918987, false, ContentLambda(11))
 val lambda85 = o0.a_2(1391025161, false, ContentLambda(12))
 val lambda86 = o0.a_2(1422694514, false, ContentLambda(13))
-val lambda87 = o0.a_2(1583814753, false, s6.p_2(26))
-val lambda88 = o0.a_2(2009898698, false, s6.p_2(27))
-val lambda89 = o0.a_2(-1235199383, false, s6.p_2(28))
+val lambda87 = o0.a_2(1583814753, false, RootScreenLabel(26))
+val lambda88 = o0.a_2(2009898698, false, RootScreenLabel(27))
+val lambda89 = o0.a_2(-1235199383, false, RootScreenLabel(28))
 val lambda90 = o0.a_2(-1330825548, false, ContentLambda(14))
 val lambda91 = o0.a_2(-1822403567, false, ContentLambda(15))
-val lambda92 = o0.a_2(-2015525122, false, s6.p_2(29))
+val lambda92 = o0.a_2(-2015525122, false, RootScreenLabel(29))
 val lambda93 = o0.a_2(169852914, false, ContentLambda(16))
-val lambda94 = o0.a_2(-1288592126, false, s6.p_2(3))
+val lambda94 = o0.a_2(-1288592126, false, RootScreenLabel(3))
 val lambda95 = o0.a_2(1221036651, false, ContentLambda(17))
 val lambda96 = o0.a_2(-566703134, false, ContentLambda(18))
 val lambda97 = o0.a_2(-443799197, false, ContentLambda(19))
@@ -198,7 +197,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         // The lifecycle observer is rebuilt only when viewModel or lifecycleOwner changes, or on
         // the pass where nothing is stored yet.
         if (observerChanged || lifecycleObserver == empty) {
-            lifecycleObserver = b7.d_2(lifecycleOwner, 2, viewModel)
+            lifecycleObserver = ResumeRefreshEffect(lifecycleOwner, 2, viewModel)
             composer.h0(lifecycleObserver)
         }
         g0.d_2.c(lifecycleOwner, lifecycleObserver as (Any?) -> Any?, composer)
@@ -217,7 +216,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         val contextChanged = composer.h(appContext)
         var contextTask = composer.N()
         if (contextChanged || contextTask == empty) {
-            contextTask = x2_2(appContext, null, 9)
+            contextTask = AppContextStep(appContext, null, 9)
             composer.h0(contextTask)
         }
         g0.d_2.d(composer, contextTask as (Any?, Any?) -> Any?, effectKey)
@@ -248,7 +247,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         // This callback takes no inputs, so it is only created on the pass where the stored value
         // equals empty.
         if (secondCallback == empty) {
-            secondCallback = androidx.room.f_2(7)
+            secondCallback = CapitalizeWordOrIgnore(7)
             composer.h0(secondCallback)
         }
         e5.a_2.K(secondContract, secondCallback as (Any?) -> Any?, composer, 48)
@@ -258,10 +257,10 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
             composer.X(-459339794)
             var languageDone = composer.N()
             if (languageDone == empty) {
-                languageDone = androidx.room.i_2(8)
+                languageDone = NoOpAction(8)
                 composer.h0(languageDone)
             }
-            z3.b_2.a(languageDone as () -> Any?, composer, 6)
+            LanguagePickerDialog.show(languageDone as () -> Any?, composer, 6)
             composer.t()
             // This registers FamilyScreenRestart(changed, 2) in place of the FamilyScreenRestart(changed, 3)
             // used at the normal exit.
@@ -353,7 +352,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     // uses 4f and the last uses 1f.
                     c2_2.c(cardModifier, null, null, c2_2.h(62, elevation), lambda30, composer, 196614, 22)
                     c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, c2_2.h(62, elevation),
-                        o0.f_2.b(2051185908, b7.c_2(uiState, 4, viewModel), composer), composer, 196614, 22)
+                        o0.f_2.b(2051185908, RootCardContent(uiState, 4, viewModel), composer), composer, 196614, 22)
                     c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, c2_2.h(62, 1f), lambda34, composer, 196614, 22)
                     composer.s()
                     composer.t()
@@ -407,7 +406,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         composer.X(206451213)
                         composer.t()
                     }
-                    // The box below hands uiState and viewModel to y3.a_2.a. It is placed after
+                    // The box below hands uiState and viewModel to AddChildDialog.show. It is placed after
                     // the buttons, so it is drawn last in the column.
                     val boxModifier = q.u_2.a()
                     val boxPolicy = q.n_2.e(alignment, false)
@@ -428,7 +427,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         a0.l_2.n(keyHash, composer, keyHash, setKeyHash)
                     }
                     g0.d_2.O(composer, p1.g_2.d(), materialized)
-                    y3.a_2.a(0, uiState, viewModel, composer)
+                    AddChildDialog.show(0, uiState, viewModel, composer)
                     composer.s()
                     composer.t()
                 }
@@ -621,7 +620,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                             if (listChanged || listContent == empty) {
                                 // This list is rebuilt only when uiState changes, because it
                                 // captures nothing else.
-                                listContent = androidx.room.c_2(8, uiState)
+                                listContent = ChildAppsListContent(8, uiState)
                                 composer.h0(listContent)
                             }
                             e5.a_2.d(24582, 238, composer, listContent as (Any?) -> Any?, null, spacing, null, null, null, listModifier, false)
@@ -698,7 +697,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     u2_2.b(k7.d_2.V(com.example.digitalguardian.R.string.child_events, composer), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0, (composer.k(c3_2.a) as b3_2).h, composer, 0, 0, 65534)
                     c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, c2_2.h(62, 2f),
-                        o0.f_2.b(1925027869, b7.c_2(childSos, 3, context), composer), composer, 196614, 22)
+                        o0.f_2.b(1925027869, RootCardContent(childSos, 3, context), composer), composer, 196614, 22)
                     val events = uiState.dbNotifHistory
                     // Events are kept when j0 holds for their text and "CHILD_ID: " followed by
                     // the selected id. With no selected child nothing is kept.
@@ -726,7 +725,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                         val listChanged = eventsChanged or composer.h(viewModel)
                         var listContent = composer.N()
                         if (listChanged || listContent == empty) {
-                            listContent = androidx.room.support.c_2(childEvents, uiState, viewModel, 1)
+                            listContent = WhitelistToggleOrEventList(childEvents, uiState, viewModel, 1)
                             composer.h0(listContent)
                         }
                         e5.a_2.d(24582, 238, composer, listContent as (Any?) -> Any?, null, spacing, null, null, null, listModifier, false)
@@ -851,7 +850,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                     }
                     composer.t()
                     // The add-child dialog, opened by the add button above.
-                    y3.a_2.a(0, uiState, viewModel, composer)
+                    AddChildDialog.show(0, uiState, viewModel, composer)
                     composer.s()
                     composer.t()
                 }
@@ -870,7 +869,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 composer.X(301513860)
                 var dismissAction = composer.N()
                 if (dismissAction == empty) {
-                    dismissAction = androidx.room.i_2(8)
+                    dismissAction = NoOpAction(8)
                     composer.h0(dismissAction)
                 }
                 val onDismiss = dismissAction as () -> Any?
@@ -920,7 +919,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 val effectChanged = composer.h(uiState) or composer.h(settingsContext) or composer.h(viewModel)
                 var settingsEffect = composer.N()
                 if (effectChanged || settingsEffect == empty) {
-                    val settingsTask = a0.z_2(uiState, viewModel, settingsContext, null, 17)
+                    val settingsTask = NotificationAccessEffect(uiState, viewModel, settingsContext, null, 17)
                     composer.h0(settingsTask)
                     settingsEffect = settingsTask
                 }
@@ -965,7 +964,7 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
                     o0.f_2.b(-1426053493, ContextCardSection(settingsContext, 1), composer), composer, 196614, 30)
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
-                    o0.f_2.b(1432850882, b7.c_2(viewModel, 5, settingsContext), composer), composer, 196614, 30)
+                    o0.f_2.b(1432850882, RootCardContent(viewModel, 5, settingsContext), composer), composer, 196614, 30)
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
                     o0.f_2.b(-1896553597, LocationStatusContent(settingsContext, permissionLauncher, viewModel), composer), composer, 196614, 30)
                 c2_2.c(androidx.compose.foundation.layout.b_2.c(baseModifier), null, null, null,
@@ -1625,7 +1624,7 @@ fun WhitelistSettings(context: Context, onDone: () -> Any?, composer: g0.p_2, ch
             val toggleChanged = composer.f(packageName) or composer.h(prefs)
             var toggleAction = composer.N()
             if (toggleChanged || toggleAction == empty) {
-                toggleAction = androidx.room.support.c_2(prefs, allowedPackages, packageName)
+                toggleAction = WhitelistToggleOrEventList(prefs, allowedPackages, packageName)
                 composer.h0(toggleAction)
             }
             androidx.compose.material3.a_2.a(checked, toggleAction as (Any?) -> Any?, null, false, null, composer, 0)
@@ -1748,8 +1747,8 @@ fun appNameFromPackage(label: String, packageName: String): String {
         }
     }
     // The kept words are joined with single spaces, and each word passes through
-    // androidx.room.f_2(6) first.
-    return words.joinToString(" ", transform = androidx.room.f_2(6) as (Any?) -> CharSequence)
+    // CapitalizeWordOrIgnore(6) first.
+    return words.joinToString(" ", transform = CapitalizeWordOrIgnore(6) as (Any?) -> CharSequence)
 }
 
 /**

@@ -91,10 +91,10 @@ class OnboardingScreens(val screenIndex: Int) : Function3<Any?, Any?, Any?, Unit
                     // The click handler is created once and remembered.
                     var onClick = composer.N()
                     // The match is by identity with the sentinel g0.l_2.a. Any other stored value
-                    // is reused as is, so androidx.room.i_2(7) is built only when the sentinel
+                    // is reused as is, so NoOpAction(7) is built only when the sentinel
                     // comes back.
                     if (onClick === g0.l_2.a) {
-                        onClick = androidx.room.i_2(7)
+                        onClick = NoOpAction(7)
                         composer.h0(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")

@@ -70,11 +70,11 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     boolean changedInstance = composer.h(settingsActivity);
                     Object nextSlotForCache = composer.N();
-                    // The action from composer.N() is reused. A new androidx.room.g_2 is built
+                    // The action from composer.N() is reused. A new FinishActivityAction is built
                     // only when composer.h reports a different activity or the slot holds
                     // g0.l_2.a.
                     if (changedInstance || nextSlotForCache == g0.l_2.a) {
-                        nextSlotForCache = new androidx.room.g_2(8, settingsActivity);
+                        nextSlotForCache = new FinishActivityAction(8, settingsActivity);
                         composer.h0(nextSlotForCache);
                     }
                     FamilyScreenKt.LanguageSettings(value, text, (Function0) nextSlotForCache, composer, 0);

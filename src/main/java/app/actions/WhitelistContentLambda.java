@@ -46,11 +46,11 @@ public final class WhitelistContentLambda implements Function2 {
                 } else {
                     boolean changedInstance = composer.h(whitelistActivity);
                     Object nextSlotForCache = composer.N();
-                    // The stored action is reused across calls. A new androidx.room.g_2 is built
+                    // The stored action is reused across calls. A new FinishActivityAction is built
                     // only when composer.h reports a different activity or the slot holds
                     // g0.l_2.a.
                     if (changedInstance || nextSlotForCache == g0.l_2.a) {
-                        nextSlotForCache = new androidx.room.g_2(9, whitelistActivity);
+                        nextSlotForCache = new FinishActivityAction(9, whitelistActivity);
                         composer.h0(nextSlotForCache);
                     }
                     FamilyScreenKt.WhitelistSettings(whitelistActivity, (Function0) nextSlotForCache, composer, 0);

@@ -73,7 +73,7 @@ class BackgroundTaskLambda(val kind: Int, val receiver: Any?, val captured: Any?
                 // caller's context.
                 val apps = withContext(
                     Dispatchers.IO,
-                    d0.x2_2(captured as Application, null, 1) as suspend CoroutineScope.() -> List<Nothing>
+                    app.actions.AppContextStep(captured as Application, null, 1) as suspend CoroutineScope.() -> List<Nothing>
                 )
                 // The state is read after the IO load returns, so only apps is replaced and any
                 // other field changed during the load is kept.
@@ -92,7 +92,7 @@ class BackgroundTaskLambda(val kind: Int, val receiver: Any?, val captured: Any?
                     val children: List<ChildItem> = ApiClient.getChildren(mvm.session, captured as String, fcmToken)
                     withContext(
                         Dispatchers.Main,
-                        d4.n_2(mvm, children, null, 1) as suspend CoroutineScope.() -> Any?
+                        app.dashboard.ChildrenLoadedUpdate(mvm, children, null, 1) as suspend CoroutineScope.() -> Any?
                     )
                 } catch (t: Exception) {
                     withContext(

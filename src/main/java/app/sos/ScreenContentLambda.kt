@@ -547,7 +547,7 @@ class ScreenContentLambda(val arity: Int) : (Any?, Any?, Any?) -> Any? {
                     // change between recompositions. Moving this read to another position among
                     // the remembered slots would make it return a different slot's value.
                     if (onClick === SlotValues.EMPTY) {
-                        val inner = androidx.room.i_2(7)
+                        val inner = app.actions.NoOpAction(7)
                         composer.updateRememberedValue(inner)
                         onClick = inner
                     }

@@ -1,6 +1,6 @@
-package androidx.room
+package app.actions
 
 /** An action that does nothing: the picker's finish (its choice restarts the app) and dismissals that must not close. */
-class i_2(private val kind: Int) : () -> Any? {
+class NoOpAction(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = Unit
 }

@@ -1,4 +1,4 @@
-package d0
+package app.actions
 
 import android.content.Context
 import com.example.digitalguardian.data.prefs.DgPrefs
@@ -16,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
  * start effect: it fetches the device's push token and keeps it in the prefs, where registration,
  * pairing and the dashboard refresh read it.
  */
-class x2_2(private val context: Context, continuation: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
+class AppContextStep(private val context: Context, continuation: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -1,17 +1,6 @@
-package b7
+package app.actions
 
 import android.content.Context
-import app.actions.ScreenActionCallback
-import app.actions.ScreenContent
-import app.actions.SetupActionLambda
-import app.actions.SubscriptionContent
-import app.actions.formatTimestamp
-import app.actions.lambda10
-import app.actions.lambda27
-import app.actions.lambda32
-import app.actions.lambda56
-import app.actions.screenButton
-import app.actions.screenText
 import app.dashboard.MainViewModel
 import app.sos.SosActionCallback
 import app.ui.AppUiState
@@ -23,7 +12,7 @@ import com.example.digitalguardian.data.api.SosItem
  * Context), 4 premium activation by code (AppUiState, MainViewModel), 5 the device's notification
  * access (MainViewModel, Context).
  */
-class c_2(private val first: Any?, private val kind: Int, private val second: Any?) : ScreenContent() {
+class RootCardContent(private val first: Any?, private val kind: Int, private val second: Any?) : ScreenContent() {
     override fun content(composer: g0.p_2) {
         when (kind) {
             3 -> {

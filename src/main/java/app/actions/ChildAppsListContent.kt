@@ -1,10 +1,5 @@
-package androidx.room
+package app.actions
 
-import app.actions.AppUsageRowContent
-import app.actions.SubscriptionContent
-import app.actions.lambda47
-import app.actions.lambda48
-import app.actions.lambda49
 import app.ui.AppUiState
 import com.example.digitalguardian.data.api.AppUsageItem
 
@@ -12,7 +7,7 @@ import com.example.digitalguardian.data.api.AppUsageItem
  * The child apps list: total time for the period, then the top apps and all apps, each a row of
  * AppUsageRowContent; with no usage, the no-data text.
  */
-class c_2(private val kind: Int, private val state: AppUiState) : (Any?) -> Any? {
+class ChildAppsListContent(private val kind: Int, private val state: AppUiState) : (Any?) -> Any? {
     override fun invoke(scopeArg: Any?): Any? {
         val scope = scopeArg as r.g_2
         scope.b(1, null, header(SubscriptionContent(state, 3)))

@@ -1,9 +1,9 @@
-package androidx.room
+package app.actions
 
 import android.app.Activity
 
 /** The settings and whitelist screens' back/done button (kinds 8 and 9): closes the activity. */
-class g_2(kind: Int, private val activity: Activity) : () -> Any? {
+class FinishActivityAction(kind: Int, private val activity: Activity) : () -> Any? {
     override fun invoke(): Any? {
         activity.finish()
         return Unit

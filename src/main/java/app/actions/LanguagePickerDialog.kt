@@ -1,17 +1,15 @@
-package z3
+package app.actions
 
 import android.content.Context
-import app.actions.HomeScreenLambda
-import app.actions.lambda94
 import d0.c2_2
 
 /**
  * The first-run language picker: a dialog with the eight language buttons (HomeScreenLambda kind
  * 4). A choice is stored and the app restarts in it; [onDone] is the dialog's dismiss request.
  */
-object b_2 {
+object LanguagePickerDialog {
     @JvmStatic
-    fun a(onDone: () -> Any?, composer: g0.p_2, changed: Int) {
+    fun show(onDone: () -> Any?, composer: g0.p_2, changed: Int) {
         val context = composer.k(q1.s0_2.b) as Context
         var shownValue = composer.N()
         if (shownValue === g0.l_2.a) {

@@ -1,7 +1,5 @@
-package d4
+package app.dashboard
 
-import app.dashboard.MainViewModel
-import app.dashboard.childClaimed
 import com.example.digitalguardian.data.api.ChildItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * fetched list goes into the state with loading and error cleared, and a child that claimed this
  * parent's add-child code shows the child-connected dialog.
  */
-class n_2(
+class ChildrenLoadedUpdate(
     private val viewModel: MainViewModel,
     private val children: List<ChildItem>,
     continuation: Continuation<*>?,

@@ -1,15 +1,13 @@
-package s6
+package app.actions
 
 import com.example.digitalguardian.R
-import app.actions.ScreenContent
-import app.actions.screenText
 
 /**
  * Composable content lambdas of the root screen's dialogs, menus and icon buttons; [kind] selects
  * the label or icon. Called as a button's content (scope, composer, changed) or as a dialog slot
  * or icon button's content (composer, changed).
  */
-class p_2(@JvmField val kind: Int) : ScreenContent() {
+class RootScreenLabel(@JvmField val kind: Int) : ScreenContent() {
     override fun content(composer: g0.p_2) {
         when (kind) {
             3 -> text(k7.d_2.V(R.string.language_settings_title, composer), composer)

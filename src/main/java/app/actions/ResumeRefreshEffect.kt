@@ -1,4 +1,4 @@
-package b7
+package app.actions
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -12,7 +12,7 @@ import app.dashboard.MainViewModel
  * re-reads notification access and the account's access status, which may have changed in the
  * system settings; the observer is removed when the effect leaves.
  */
-class d_2(private val owner: LifecycleOwner, private val kind: Int, private val viewModel: MainViewModel) : (Any?) -> Any? {
+class ResumeRefreshEffect(private val owner: LifecycleOwner, private val kind: Int, private val viewModel: MainViewModel) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {

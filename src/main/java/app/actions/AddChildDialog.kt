@@ -1,14 +1,5 @@
-package y3
+package app.actions
 
-import app.actions.ScreenContent
-import app.actions.SubscriptionContent
-import app.actions.formatTimestamp
-import app.actions.lambda50
-import app.actions.lambda51
-import app.actions.lambda66
-import app.actions.screenButton
-import app.actions.screenText
-import app.actions.screenTextButton
 import app.dashboard.MainViewModel
 import app.ui.AppUiState
 import com.example.digitalguardian.R
@@ -20,9 +11,9 @@ import kotlinx.coroutines.flow.update
  * set - the pairing code the backend made for the child to enter, its expiry, a button for a
  * (new) code, and close.
  */
-object a_2 {
+object AddChildDialog {
     @JvmStatic
-    fun a(changed: Int, state: AppUiState, viewModel: MainViewModel, composer: g0.p_2) {
+    fun show(changed: Int, state: AppUiState, viewModel: MainViewModel, composer: g0.p_2) {
         if (!state.showLinkDialog) return
         val close = { viewModel.mutableState.update { (it as AppUiState).copy(showLinkDialog = false) } }
         val codeButton = object : ScreenContent() {

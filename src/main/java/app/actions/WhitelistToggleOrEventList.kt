@@ -1,6 +1,5 @@
-package androidx.room.support
+package app.actions
 
-import app.actions.NotificationEventList
 import app.dashboard.MainViewModel
 import app.ui.AppUiState
 import com.example.digitalguardian.data.prefs.DgPrefs
@@ -10,7 +9,7 @@ import com.example.digitalguardian.data.prefs.DgPrefs
  * package in the shown set and stores the set in prefs. The list form (kind 1) fills the child
  * details' LazyColumn with the given events, one card each.
  */
-class c_2 private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : (Any?) -> Any? {
+class WhitelistToggleOrEventList private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : (Any?) -> Any? {
     constructor(prefs: DgPrefs, allowed: g0.a1_2, packageName: String) : this(0, prefs, allowed, packageName)
     constructor(events: List<*>, state: AppUiState, viewModel: MainViewModel, kind: Int) : this(kind, events, state, viewModel)
 

@@ -1,4 +1,4 @@
-package a0
+package app.actions
 
 import android.content.Context
 import app.dashboard.MainViewModel
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The child device settings' effect: on opening (and on each change of the state it is keyed on)
  * notification access is read again, so the settings cards show the current state.
  */
-class z_2(
+class NotificationAccessEffect(
     private val state: AppUiState,
     private val viewModel: MainViewModel,
     private val context: Context,
