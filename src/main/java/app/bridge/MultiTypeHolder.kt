@@ -58,7 +58,6 @@ import layout.NodeComparator
 import layout.NodeTreeSet
 import layout.PlacementAwareNode
 import layout.TreeNode
-import listutil.Joins
 import location.ActivityClient
 import location.ClockSource
 import location.CompletionListener
@@ -77,7 +76,6 @@ import location.UpdateTarget
 import measure.LayoutPolicy
 import modifier.ChainNode
 import nodes.NodeUtils
-import numbers.Ranges
 import packing.RangePacker
 import platform.AccessibilityDelegate
 import platform.Matrices
@@ -98,7 +96,6 @@ import scheduling.Uploader
 import segments.SegmentFinder
 import sqlite.Query
 import sqlite.QueryProgram
-import support.Failures
 import tasks.CompletionSource
 import textlayout.AnnotatedText
 import textlayout.PackedRange
@@ -135,7 +132,7 @@ class MultiTypeHolder :
             }
 
             20 -> {
-                primary = Failures.lazyOf(DepthMapFactory.INSTANCE)
+                primary = lazy(LazyThreadSafetyMode.NONE, DepthMapFactory.INSTANCE)
                 val comparator = NodeComparator(1)
                 secondary = NodeTreeSet(comparator)
             }
@@ -500,9 +497,7 @@ class MultiTypeHolder :
 
     fun add(node: TreeNode) {
         if (!node.isAttached()) {
-            Failures.fail("DepthSortedSet.add called on an unattached node")
-            // The throw guarantees the call never returns normally, even if fail returns.
-            throw NullPointerException()
+            error("DepthSortedSet.add called on an unattached node")
         }
         (secondary as NodeTreeSet).add(node)
     }
@@ -547,7 +542,7 @@ class MultiTypeHolder :
             builder.append('\n')
             // The batch is appended to the message using the describer built from the failing
             // command, with 60 passed as the limit.
-            Joins.joinTo(commands, builder, CommandDescriber(command, this), 60)
+            commands.joinTo(builder, "\n", limit = 60, transform = CommandDescriber(command, this))
             val message = builder.toString()
             throw RuntimeException(message, e)
         }
@@ -707,7 +702,7 @@ class MultiTypeHolder :
 
     fun getRange(): IntSpan {
         val matcher = secondary as Matcher
-        return Ranges.until(matcher.start(), matcher.end())
+        return matcher.start() until matcher.end()
     }
 
     fun isNotEmpty(): Boolean {
@@ -717,8 +712,7 @@ class MultiTypeHolder :
 
     fun remove(node: TreeNode): Boolean {
         if (!node.isAttached()) {
-            Failures.fail("DepthSortedSet.remove called on an unattached node")
-            throw NullPointerException()
+            error("DepthSortedSet.remove called on an unattached node")
         }
         // Unattached nodes are rejected here just as they are in add.
         return (secondary as NodeTreeSet).remove(node)

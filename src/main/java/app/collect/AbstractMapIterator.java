@@ -1,7 +1,5 @@
 package app.collect;
 
-import checks.Checks;
-
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
@@ -74,7 +72,7 @@ public abstract class AbstractMapIterator {
             this.expectedModCount = orderedMap.modCount;
             return;
         }
-        Checks.fail("Call next() before removing element from the iterator.");
+        throw new IllegalStateException("Call next() before removing element from the iterator.");
     }
 
     public AbstractMapIterator(int i) {}

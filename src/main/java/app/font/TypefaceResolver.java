@@ -8,7 +8,7 @@ import app.util.context.ContextHolder;
 import android.graphics.Typeface;
 
 import cache.LruCache;
-import numbers.Ranges;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -63,7 +63,7 @@ public final class TypefaceResolver implements FontResolver {
             // Example: weight 700 with +400 gives 1100, clamped to 1000. Weight 400 with -800
             // gives -400, clamped to 1.
             int i6 = fontWeight.weight + i5;
-            i4 = Ranges.coerceIn(i6, 1, 1000);
+            i4 = RangesKt.coerceIn(i6, 1, 1000);
             fontWeight = new FontWeight(i4);
         }
         this.platform.getClass();
