@@ -46,21 +46,18 @@ public final class ChildPairingTask extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0: {
                 ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 ChildPairingTask continuation$iv = (ChildPairingTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -57,69 +57,58 @@ public final class ErrorStateUpdate extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorStateUpdate continuation$iv = (ErrorStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit$iv = Unit.INSTANCE;
-                continuation$iv.invokeSuspend(unit$iv);
-                return unit$iv;
+                continuation$iv.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

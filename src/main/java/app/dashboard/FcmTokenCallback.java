@@ -37,7 +37,6 @@ public final class FcmTokenCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int i = kind;
-        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String token = (String) value;
@@ -51,7 +50,7 @@ public final class FcmTokenCallback implements Function1 {
                 prefs.setFcmToken(token2);
                 CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
                 BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SosErrorTask(viewModel, serverUrl, pairingCode, token2, null, 1));
-                return unit;
+                return Unit.INSTANCE;
             default:
                 String token3 = (String) value;
                 MainViewModel viewModel2 = this.viewModel;
@@ -63,7 +62,7 @@ public final class FcmTokenCallback implements Function1 {
                 // Here the token comes before the pairing code, the reverse of the SosErrorTask
                 // call above.
                 BuildersKt.launch(coroutineScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PairClaim(viewModel2, serverUrl, token4, pairingCode, null));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

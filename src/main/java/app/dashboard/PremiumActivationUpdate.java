@@ -39,10 +39,9 @@ public final class PremiumActivationUpdate extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PremiumActivationUpdate create = (PremiumActivationUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
         // Runs the step synchronously on a fresh instance and always returns Unit.
-        create.invokeSuspend(unit);
-        return unit;
+        create.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -80,16 +80,14 @@ public final class NotificationSendCoroutine extends SuspendLambda implements Fu
             case 0:
                 {
                     NotificationSendCoroutine coroutine = (NotificationSendCoroutine) create(p1, continuation);
-                    Unit unit = Unit.INSTANCE;
-                    coroutine.invokeSuspend(unit);
-                    return unit;
+                    coroutine.invokeSuspend(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     NotificationSendCoroutine coroutine = (NotificationSendCoroutine) create(p1, continuation);
-                    Unit unit = Unit.INSTANCE;
-                    coroutine.invokeSuspend(unit);
-                    return unit;
+                    coroutine.invokeSuspend(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -101,7 +99,6 @@ public final class NotificationSendCoroutine extends SuspendLambda implements Fu
         Object detail = this.detail;
         Object payload = this.payload;
         Object owner = this.owner;
-        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 {
@@ -115,7 +112,7 @@ public final class NotificationSendCoroutine extends SuspendLambda implements Fu
                     // off when the command is handed on.
                     ((a1_2) extra).setValue(false);
                     ((Function1) payload).invoke(ch + "\n" + eventType);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -136,7 +133,7 @@ public final class NotificationSendCoroutine extends SuspendLambda implements Fu
                         // message under DG_EVENT and not rethrown, so the body still returns Unit.
                         Log.e("DG_EVENT", "postNotificationEvent failed: " + e.getMessage(), e);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

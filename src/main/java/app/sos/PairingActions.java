@@ -46,7 +46,6 @@ public final class PairingActions implements Function0 {
         // Each type casts owner, state and value differently. A type paired with objects of the
         // wrong kinds throws ClassCastException only when invoke runs.
         int type = this.type;
-        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object value = this.value;
         Object owner = this.owner;
@@ -58,7 +57,7 @@ public final class PairingActions implements Function0 {
                     a1_2 statusState = (a1_2) value;
                     dialogState.setValue(null);
                     statusState.setValue(context.getString(R.string.sos_cancelled));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager) owner,
@@ -89,7 +88,7 @@ public final class PairingActions implements Function0 {
                     // message box empties either way.
                     reasonState.setValue(null);
                     messageState.setValue("");
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -107,7 +106,7 @@ public final class PairingActions implements Function0 {
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChildUsageSync(viewModel, pairCode, childId, 1));
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

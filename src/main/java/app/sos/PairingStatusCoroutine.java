@@ -53,16 +53,14 @@ public final class PairingStatusCoroutine extends SuspendLambda implements Funct
             case 0:
                 {
                     PairingStatusCoroutine coroutine = (PairingStatusCoroutine) create(p1, continuation);
-                    Unit unit = Unit.INSTANCE;
-                    coroutine.invokeSuspend(unit);
-                    return unit;
+                    coroutine.invokeSuspend(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PairingStatusCoroutine coroutine = (PairingStatusCoroutine) create(p1, continuation);
-                    Unit unit = Unit.INSTANCE;
-                    coroutine.invokeSuspend(unit);
-                    return unit;
+                    coroutine.invokeSuspend(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -70,7 +68,6 @@ public final class PairingStatusCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         int type = this.type;
-        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         a1_2 messageState = this.messageState;
         a1_2 loadingState = this.loadingState;
@@ -81,12 +78,12 @@ public final class PairingStatusCoroutine extends SuspendLambda implements Funct
                 k7.d_2.Y(result);
                 loadingState.setValue(false);
                 messageState.setValue(context.getString(R.string.sos_no_pairing));
-                return unit;
+                return Unit.INSTANCE;
             default:
                 k7.d_2.Y(result);
                 loadingState.setValue(false);
                 messageState.setValue(context.getString(R.string.sos_fcm_not_ready));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

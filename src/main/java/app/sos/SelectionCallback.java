@@ -29,7 +29,6 @@ public final class SelectionCallback implements Function0 {
     @Override
     public final Object invoke() {
         int type = this.type;
-        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         a1_2 state = this.state;
         // Types 0 to 4 store a localized reason string in state, while all other types store
@@ -37,54 +36,54 @@ public final class SelectionCallback implements Function0 {
         switch (type) {
             case 0:
                 state.setValue(context.getString(R.string.sos_reason_followed));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(context.getString(R.string.sos_reason_bullying));
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(context.getString(R.string.sos_reason_lost));
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 state.setValue(context.getString(R.string.sos_reason_bad));
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 state.setValue(context.getString(R.string.sos_reason_danger));
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue(Boolean.FALSE);
                 // "system" is passed in the same position as the language codes used by the other
                 // types.
                 FamilyScreenKt.setLanguageAndRestart(context, "system");
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 state.setValue(Boolean.FALSE);
                 FamilyScreenKt.setLanguageAndRestart(context, "ru");
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 state.setValue(Boolean.FALSE);
                 FamilyScreenKt.setLanguageAndRestart(context, "en");
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 state.setValue(Boolean.FALSE);
                 FamilyScreenKt.setLanguageAndRestart(context, "ky");
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 state.setValue(Boolean.FALSE);
                 FamilyScreenKt.setLanguageAndRestart(context, "kk");
-                return unit;
+                return Unit.INSTANCE;
             case 10:
                 state.setValue(Boolean.FALSE);
                 FamilyScreenKt.setLanguageAndRestart(context, "uz");
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 state.setValue(Boolean.FALSE);
                 FamilyScreenKt.setLanguageAndRestart(context, "es");
-                return unit;
+                return Unit.INSTANCE;
             // Any type above 11, or a negative one, switches to "tr".
             default:
                 state.setValue(Boolean.FALSE);
                 FamilyScreenKt.setLanguageAndRestart(context, "tr");
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
