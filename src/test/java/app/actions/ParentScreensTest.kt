@@ -207,6 +207,8 @@ class ParentScreensTest {
         host.type("PIN", "1234")
         host.click("Войти")
         host.await("Мои дети")
+        // The login registers the family on IO; the add-child code needs its pair code.
+        host.awaitThat { prefs.pairCode != null }
         host.click("Мои дети")
         host.click("Добавить ребёнка")
         val code = Regex("Text \"(\\d{6})\"").find(host.await("Действует до:"))!!.groupValues[1]
