@@ -106,15 +106,15 @@ class MultiTypeHolder :
     SharedContract, EmojiCallback, Factory, SegmentFinder, CompletionListener, Query, StateSaver,
     TransformCalculator {
 
-    // region 字段定义（根据类型选择使用）
+    // region Fields (which ones are used depends on the kind)
     @JvmField
-    var kind: Int = 0                  // 类型编号，决定 primary/secondary 的含义
+    var kind: Int = 0                  // the kind number: decides what primary and secondary mean
 
     @JvmField
-    var primary: Any? = null           // 主数据字段
+    var primary: Any? = null           // the main data field
 
     @JvmField
-    var secondary: Any? = null         // 次要数据字段
+    var secondary: Any? = null         // the second data field
     // endregion
 
     constructor(kind: Int) {
@@ -718,7 +718,7 @@ class MultiTypeHolder :
         return (secondary as NodeTreeSet).remove(node)
     }
 
-    // 先累乘父视图的变换，再叠加本视图的滚动、位置与自身矩阵
+    // Multiplies in the parent views' transforms first, then this view's scroll, position and own matrix.
     fun applyViewTransform(view: View, fArray: FloatArray) {
         // primary is a scratch matrix reused for every step, and secondary is the two-int buffer
         // from the kind-26 constructor. Each step resets temp before translating, so no earlier
@@ -765,7 +765,7 @@ class MultiTypeHolder :
     }
 
     companion object {
-        // 遍历节点链中带 0x100 标记的节点并回调，然后递归处理子节点
+        // Calls back each node of the chain marked 0x100, then recurses into the child nodes.
         @JvmStatic
         fun dispatchOnPlaced(node: TreeNode) {
             val state = node.layoutState

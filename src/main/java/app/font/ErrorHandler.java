@@ -1,18 +1,18 @@
 package app.font;
 
-import app.util.context.AbstractContextElement;
-import app.util.context.ContextKey;
-import coroutines.ErrorSink;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ErrorHandler extends AbstractContextElement implements ErrorSink {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Ignores every reported exception; nothing is logged or rethrown.
      */
     @Override
-    public final void handleException(Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 
-    public ErrorHandler(ContextKey key) {
+    public ErrorHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 }

@@ -1,6 +1,6 @@
 package app.font;
 
-import coroutines.ErrorKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds one shared error handler, registered under the coroutine error key.
@@ -9,7 +9,7 @@ public final class ErrorHandlerHolder {
     public static final ErrorHandler handler;
 
     static {
-        ErrorHandler handlerToInsert = new ErrorHandler(ErrorKey.key);
+        ErrorHandler handlerToInsert = new ErrorHandler(CoroutineExceptionHandler.Key);
         handler = handlerToInsert;
     }
 }

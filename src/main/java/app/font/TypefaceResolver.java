@@ -3,7 +3,6 @@ package app.font;
 import app.bridge.MultiTypeHolder;
 import app.dispatch.MultiplexedTask;
 import app.dispatch.ResolverTask;
-import app.util.context.ContextHolder;
 
 import android.graphics.Typeface;
 
@@ -14,7 +13,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import v4.TypefaceCompat;
-import contexts.ContextFactory;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -37,7 +35,7 @@ public final class TypefaceResolver implements FontResolver {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
         // Throws NullPointerException right away if the shared handler is null.
         exceptionHandler.getClass();
-        CoroutineScopeKt.CoroutineScope(ContextFactory.create(exceptionHandler, dispatchers).plus(ContextHolder.instance).plus(SupervisorKt.SupervisorJob(null)));
+        CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(dispatchers).plus(SupervisorKt.SupervisorJob(null)));
         MultiplexedTask loaders = new MultiplexedTask(4);
         this.platform = platform;
         this.interceptor = fontWeightInterceptor;
