@@ -1,16 +1,12 @@
-// Stands in for the compiled helper class holding ContextCompat.checkSelfPermission (j), and for
-// two of the toolkit's pointer-input suspend steps on an await-pointer-event scope (a, d; their
-// state machines are app.dispatch.AttemptContinuation and FetchContinuation).
+// Stands in for two of the toolkit's pointer-input suspend steps on an await-pointer-event scope
+// (a, d; their state machines are app.dispatch.AttemptContinuation and FetchContinuation).
 package k6
 
 import kotlinx.coroutines.awaitCancellation
 
-/** Stands in for the compiled helper class holding checkSelfPermission (j). */
+/** Stands in for the compiled helper class of the pointer-input steps. */
 open class a_2 {
     companion object {
-        @JvmStatic
-        fun j(context: android.content.Context, permission: String): Int = context.checkSelfPermission(permission)
-
         /** A pointer-input step on [scope] that waits for the next pointer event: headless none arrives. */
         @JvmStatic
         suspend fun a(scope: Any?): Any? = awaitCancellation()

@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
 import app.dashboard.ChildPairingTask
 import app.dashboard.DashboardRefreshCoroutine
@@ -178,19 +178,19 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
         // writes the same key in the same file, so the choice is seen right after the restart.
         val languagePicked = context.getSharedPreferences("dg_prefs", 0).getBoolean("language_picked", false)
         composer.Y(1729797275)
-        val viewModelStoreOwner: b1_2? = i3.b_2.a(composer)
+        val viewModelStoreOwner: ViewModelStoreOwner? = i3.b_2.a(composer)
         // Without a ViewModelStoreOwner the function fails at once. Nothing else is composed,
         // and the restart-scope step at the end is skipped too.
         if (viewModelStoreOwner == null) {
             error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         val creationExtras: h3.b_2 = if (viewModelStoreOwner is androidx.lifecycle.k_2) viewModelStoreOwner.c() else h3.a_2.b
-        val viewModelRef: y0_2 = k7.d_2.b0(MainViewModel::class, viewModelStoreOwner, creationExtras, composer)
+        val viewModelRef: ViewModel = k7.d_2.b0(MainViewModel::class, viewModelStoreOwner, creationExtras, composer)
         composer.u()
         val viewModel = viewModelRef as MainViewModel
         val uiState = g0.d_2.s(viewModel.uiState, composer).getValue() as AppUiState
         val appContext = composer.k(localContext) as Context
-        val lifecycleOwner = composer.k(g3.b_2.a()) as androidx.lifecycle.u_2
+        val lifecycleOwner = composer.k(g3.b_2.a()) as androidx.lifecycle.LifecycleOwner
         val observerChanged = composer.h(viewModel) or composer.h(lifecycleOwner)
         var lifecycleObserver = composer.N()
         val empty: u0_2 = g0.l_2.a
@@ -1204,8 +1204,8 @@ fun FamilyScreen(changed: Int, composer: g0.p_2) {
  * Returns true when either check returns 0, so one of the two location permissions is enough.
  */
 fun hasLocationPermission(context: Context): Boolean {
-    val fine = k6.a_2.j(context, "android.permission.ACCESS_FINE_LOCATION")
-    val coarse = k6.a_2.j(context, "android.permission.ACCESS_COARSE_LOCATION")
+    val fine = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION")
+    val coarse = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION")
     return fine == 0 || coarse == 0
 }
 
